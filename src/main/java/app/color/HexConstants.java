@@ -1,0 +1,14 @@
+package app.color;
+
+import bytes.ByteString;
+
+public abstract class HexConstants {
+   /**
+    * Decoded once, when the class loads. Every caller gets the same instance.
+    */
+   private static final ByteString hexValue = ByteString.Companion.decodeHex("000000ffff");
+
+   public static final ByteString getHexValue() {
+      return hexValue;
+   }
+}

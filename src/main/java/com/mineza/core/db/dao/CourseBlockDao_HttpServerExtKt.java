@@ -1,0 +1,7 @@
+package com.mineza.core.db.dao;
+
+/**
+ * Declares no members; only the implicit default constructor exists.
+ */
+public final class CourseBlockDao_HttpServerExtKt {
+}

@@ -1,0 +1,76 @@
+package com.mineza.core.db.dao;
+
+import Q2.u_2;
+
+import U2.a;
+import U2.b;
+
+import android.database.Cursor;
+
+import com.mineza.lib.db.entities.CourseGroupSet;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Same mapping as CourseGroupSetQueryCallable, but _query.p() runs in finally after every call
+ * instead of in finalize.
+ */
+class CourseGroupSetFirstCallable implements Callable<CourseGroupSet> {
+  final CourseGroupSetDao_Impl dao;
+
+  final u_2 _query;
+
+  CourseGroupSetFirstCallable(CourseGroupSetDao_Impl dao, u_2 _query) {
+    this.dao = dao;
+    this._query = _query;
+  }
+
+  @Override
+  public CourseGroupSet call() {
+    final Cursor _cursor = b.c(CourseGroupSetDao_Impl.getDb(dao), _query, false, null);
+    try {
+      final int _cursorIndexOfCgsUid = a.e(_cursor, "cgsUid");
+      final int _cursorIndexOfCgsName = a.e(_cursor, "cgsName");
+      final int _cursorIndexOfCgsTotalGroups = a.e(_cursor, "cgsTotalGroups");
+      final int _cursorIndexOfCgsActive = a.e(_cursor, "cgsActive");
+      final int _cursorIndexOfCgsClazzUid = a.e(_cursor, "cgsClazzUid");
+      final int _cursorIndexOfCgsLct = a.e(_cursor, "cgsLct");
+      final CourseGroupSet _result;
+      // An empty result returns null, and only the first row is read.
+      if(_cursor.moveToFirst()) {
+        _result = new CourseGroupSet();
+        final long _tmpCgsUid;
+        _tmpCgsUid = _cursor.getLong(_cursorIndexOfCgsUid);
+        _result.setCgsUid(_tmpCgsUid);
+        final String _tmpCgsName;
+        if (_cursor.isNull(_cursorIndexOfCgsName)) {
+          _tmpCgsName = null;
+        } else {
+          _tmpCgsName = _cursor.getString(_cursorIndexOfCgsName);
+        }
+        _result.setCgsName(_tmpCgsName);
+        final int _tmpCgsTotalGroups;
+        _tmpCgsTotalGroups = _cursor.getInt(_cursorIndexOfCgsTotalGroups);
+        _result.setCgsTotalGroups(_tmpCgsTotalGroups);
+        final boolean _tmpCgsActive;
+        final int _tmp;
+        _tmp = _cursor.getInt(_cursorIndexOfCgsActive);
+        _tmpCgsActive = _tmp != 0;
+        _result.setCgsActive(_tmpCgsActive);
+        final long _tmpCgsClazzUid;
+        _tmpCgsClazzUid = _cursor.getLong(_cursorIndexOfCgsClazzUid);
+        _result.setCgsClazzUid(_tmpCgsClazzUid);
+        final long _tmpCgsLct;
+        _tmpCgsLct = _cursor.getLong(_cursorIndexOfCgsLct);
+        _result.setCgsLct(_tmpCgsLct);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      // The cursor is closed before _query.p(), and both run when the mapping throws.
+      _cursor.close();
+      _query.p();
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package com.mineza.core.db.dao;
+
+import com.mineza.lib.db.entities.CourseGroupSet;
+
+import java.util.concurrent.Callable;
+
+import xd.I_2;
+
+class CourseGroupSetInsertCallable implements Callable<I_2> {
+  final CourseGroupSetDao_Impl dao;
+
+  final CourseGroupSet set;
+
+  CourseGroupSetInsertCallable(CourseGroupSetDao_Impl dao, CourseGroupSet set) {
+    this.dao = dao;
+    this.set = set;
+  }
+
+  @Override
+  public I_2 call() {
+    // o() sits in finally, so it runs even if k(set) throws. K() is reached only after the insert
+    // returns normally.
+    CourseGroupSetDao_Impl.getDb(dao).k();
+    try {
+      CourseGroupSetDao_Impl.getInsertionAdapter(dao).k(set);
+      CourseGroupSetDao_Impl.getDb(dao).K();
+      return I_2.a;
+    } finally {
+      CourseGroupSetDao_Impl.getDb(dao).o();
+    }
+  }
+}

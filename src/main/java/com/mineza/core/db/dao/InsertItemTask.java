@@ -1,0 +1,33 @@
+package com.mineza.core.db.dao;
+
+import com.mineza.lib.db.entities.TransferJobItem;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Inserts one item between k and K. It returns the Long that l gives, and K runs only after l
+ * returns.
+ */
+class InsertItemTask implements Callable<Long> {
+  final TransferJobItem val$item;
+
+  final TransferJobItemDao_Impl dao;
+
+  InsertItemTask(final TransferJobItemDao_Impl TransferJobItemDao,
+      final TransferJobItem item) {
+    this.dao = TransferJobItemDao;
+    this.val$item = item;
+  }
+
+  @Override
+  public Long call() {
+    TransferJobItemDao_Impl.getDb(dao).k();
+    try {
+      final Long _result = TransferJobItemDao_Impl.getInsertionAdapterOfTransferJobItem(dao).l(val$item);
+      TransferJobItemDao_Impl.getDb(dao).K();
+      return _result;
+    } finally {
+      TransferJobItemDao_Impl.getDb(dao).o();
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package com.mineza.core.db.dao;
+
+import com.mineza.lib.db.entities.PersonGroup;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Inserts one PersonGroup and returns the Long given back by the insert adapter.
+ */
+class PersonGroupInsertCallable implements Callable<Long> {
+
+
+    final PersonGroupDao_Impl dao;
+    final PersonGroup group;
+
+    PersonGroupInsertCallable(PersonGroupDao_Impl dao, PersonGroup group) {
+        this.dao = dao;
+        this.group = group;
+    }
+
+    @Override
+    public Long call() {
+        PersonGroupDao_Impl.getDb(dao).k();
+        Long insertedId;
+        try {
+            // K is reached only if the insert returns normally; o runs on every path, including a
+            // throw.
+            insertedId = PersonGroupDao_Impl.getInsertAdapter(dao).l(group);
+            PersonGroupDao_Impl.getDb(dao).K();
+        } finally {
+            PersonGroupDao_Impl.getDb(dao).o();
+        }
+        return insertedId;
+    }
+}

@@ -1,0 +1,35 @@
+package com.mineza.core.db.dao;
+
+import com.mineza.lib.db.entities.PersonGroupMember;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Inserts one PersonGroupMember and returns the Long given back by the insert adapter.
+ */
+class PersonGroupMemberInsertCallable implements Callable<Long> {
+
+
+    final PersonGroupMemberDao_Impl dao;
+    final PersonGroupMember member;
+
+    PersonGroupMemberInsertCallable(PersonGroupMemberDao_Impl dao, PersonGroupMember member) {
+        this.dao = dao;
+        this.member = member;
+    }
+
+    @Override
+    public Long call() {
+        PersonGroupMemberDao_Impl.getDb(dao).k();
+        Long insertedId;
+        try {
+            // K is reached only if the insert returns normally; o runs on every path, including a
+            // throw.
+            insertedId = PersonGroupMemberDao_Impl.getInsertAdapter(dao).l(member);
+            PersonGroupMemberDao_Impl.getDb(dao).K();
+        } finally {
+            PersonGroupMemberDao_Impl.getDb(dao).o();
+        }
+        return insertedId;
+    }
+}

@@ -1,0 +1,26 @@
+package com.mineza.core.db.dao;
+
+import Q2.r_2;
+import Q2.y_2;
+
+/**
+ * Sets the active flag on a person's membership in one group.
+ */
+class PersonGroupMemberUpdateActiveQuery extends y_2 {
+
+
+    final PersonGroupMemberDao_Impl dao;
+
+    PersonGroupMemberUpdateActiveQuery(PersonGroupMemberDao_Impl dao_Impl, r_2 database) {
+        super(database);
+        this.dao = dao_Impl;
+
+    }
+
+    
+    public String e() {
+        // Bind order: active flag, change time, person uid, group uid. Only rows already active
+        // match.
+        return "\n        UPDATE PersonGroupMember \n           SET groupMemberActive = ?,\n               groupMemberLct = ?\n        WHERE groupMemberPersonUid = ? \n          AND groupMemberGroupUid = ? \n          AND PersonGroupMember.groupMemberActive";
+    }
+}

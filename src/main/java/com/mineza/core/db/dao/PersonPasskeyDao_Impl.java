@@ -1,0 +1,114 @@
+package com.mineza.core.db.dao;
+
+import async.Completion;
+
+import dbaccess.Database;
+import dbaccess.InsertAdapter;
+
+import dbstatement.Bindable;
+import dbstatement.Statement;
+
+import com.mineza.lib.db.entities.PersonPasskey;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final class PersonPasskeyDao_Impl extends PersonPasskeyDao {
+  private final Database db;
+
+
+  public PersonPasskeyDao_Impl(Database __db) {
+    super();
+    db = __db;
+
+      // The adapter is built here because it needs the database passed to this constructor.
+      // insertAsync uses it for every insert.
+      insertAdapter = new  InsertAdapter<PersonPasskey>(__db) {
+        protected String createQuery() {
+          // nullif(?, 0) turns a uid of 0 into NULL. Any other uid is inserted as given. OR ABORT
+          // makes a conflicting row fail the insert instead of replacing it.
+          return "INSERT OR ABORT INTO `PersonPasskey` (`personPasskeyUid`,`ppPersonUid`,`ppAttestationObj`,`ppClientDataJson`,`ppOriginString`,`ppRpid`,`ppId`,`ppChallengeString`,`ppPublicKey`,`isRevoked`,`ppPasskeyLct`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
+        }
+
+          protected void bind(Statement _stmt,
+                                      PersonPasskey value) {
+             bindEntity(_stmt, value);
+
+          }
+
+        // Parameter positions follow the column list in createQuery. Each nullable string is bound
+        // as SQL NULL when absent.
+        protected void bindEntity(Statement stmt,
+            PersonPasskey value) {
+          ((Bindable)stmt).bindLong(1, value.getPersonPasskeyUid());
+          ((Bindable)stmt).bindLong(2, value.getPpPersonUid());
+          if (value.getPpAttestationObj() == null) {
+            ((Bindable)stmt).bindNull(3);
+          } else {
+            ((Bindable)stmt).bindString(3, value.getPpAttestationObj());
+          }
+          if (value.getPpClientDataJson() == null) {
+            ((Bindable)stmt).bindNull(4);
+          } else {
+            ((Bindable)stmt).bindString(4, value.getPpClientDataJson());
+          }
+          if (value.getPpOriginString() == null) {
+            ((Bindable)stmt).bindNull(5);
+          } else {
+            ((Bindable)stmt).bindString(5, value.getPpOriginString());
+          }
+          if (value.getPpRpid() == null) {
+            ((Bindable)stmt).bindNull(6);
+          } else {
+            ((Bindable)stmt).bindString(6, value.getPpRpid());
+          }
+          if (value.getPpId() == null) {
+            ((Bindable)stmt).bindNull(7);
+          } else {
+            ((Bindable)stmt).bindString(7, value.getPpId());
+          }
+          if (value.getPpChallengeString() == null) {
+            ((Bindable)stmt).bindNull(8);
+          } else {
+            ((Bindable)stmt).bindString(8, value.getPpChallengeString());
+          }
+          if (value.getPpPublicKey() == null) {
+            ((Bindable)stmt).bindNull(9);
+          } else {
+            ((Bindable)stmt).bindString(9, value.getPpPublicKey());
+          }
+          ((Bindable)stmt).bindLong(10, value.isRevoked());
+          ((Bindable)stmt).bindLong(11, value.getPpPasskeyLct());
+        }
+      };
+  }
+  private final InsertAdapter<PersonPasskey> insertAdapter;
+
+  // This DAO needs no type converters
+  public static List requiredTypeConverters() {
+    return Collections.emptyList();
+  }
+
+  @Override
+  public Object insertAsync(final PersonPasskey passkey, final Completion $completion) {
+    return androidx.room.a.c(db, true, new Callable<Long>() {
+      @Override
+      public Long call() {
+        // endTransaction in the finally block commits only if setTransactionSuccessful was
+        // reached, so an aborted insert leaves nothing behind.
+        db.beginTransaction();
+        try {
+          // The id of the inserted row becomes the async result.
+          Long _result = insertAdapter.insertAndReturnId(passkey);
+
+          db.setTransactionSuccessful();
+          return _result;
+        } finally {
+          db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+}

@@ -1,0 +1,57 @@
+package com.mineza.core.db.dao;
+
+import dbaccess.Database;
+import dbaccess.UpdateAdapter;
+
+import dbstatement.Bindable;
+import dbstatement.Statement;
+
+import com.mineza.lib.db.entities.PersonPicture;
+
+/**
+ * Rewrites every column of the row whose uid matches the entity. If no row matches, nothing
+ * changes and nothing is inserted.
+ */
+class PersonPictureUpdateAdapter extends UpdateAdapter<PersonPicture> {
+    final PersonPictureDao_Impl impl;
+    PersonPictureUpdateAdapter(PersonPictureDao_Impl impl, Database __db) {
+        super(__db);
+        this.impl = impl;
+    }
+    @Override
+    protected String createQuery() {
+        return "UPDATE OR ABORT `PersonPicture` SET `personPictureUid` = ?,`personPictureLct` = ?,`personPictureUri` = ?,`personPictureThumbnailUri` = ?,`fileSize` = ?,`personPictureActive` = ? WHERE `personPictureUid` = ?";
+    }
+
+    @Override
+    protected void bind(Statement statement,
+                     PersonPicture entity) {
+        bindEntity(statement,entity);
+    }
+
+    /**
+     * Parameters 1 to 6 are the SET values in column order. Parameter 7 repeats the uid for WHERE,
+     * so the key is written back unchanged.
+     */
+    protected void bindEntity(Statement stmt,
+                     PersonPicture value) {
+        ((Bindable)stmt).bindLong(1, value.getPersonPictureUid());
+        ((Bindable)stmt).bindLong(2, value.getPersonPictureLct());
+        if (value.getPersonPictureUri() == null) {
+            ((Bindable)stmt).bindNull(3);
+        } else {
+            ((Bindable)stmt).bindString(3, value.getPersonPictureUri());
+        }
+        if (value.getPersonPictureThumbnailUri() == null) {
+            ((Bindable)stmt).bindNull(4);
+        } else {
+            ((Bindable)stmt).bindString(4, value.getPersonPictureThumbnailUri());
+        }
+        ((Bindable)stmt).bindLong(5, value.getFileSize());
+        final int  _tmp;
+        // true is stored as 1 and false as 0.
+        _tmp = value.getPersonPictureActive() ? 1 : 0;
+        ((Bindable)stmt).bindLong(6, _tmp);
+        ((Bindable)stmt).bindLong(7, value.getPersonPictureUid());
+    }
+}

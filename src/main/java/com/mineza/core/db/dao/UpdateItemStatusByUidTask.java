@@ -1,0 +1,47 @@
+package com.mineza.core.db.dao;
+
+import W2.k;
+
+import java.util.concurrent.Callable;
+
+import xd.I_2;
+
+/**
+ * Uses the statement from getPreparedStmtOfUpdateStatusByJob. That SQL never changes items whose
+ * tjiStatus is already 21.
+ */
+class UpdateItemStatusByUidTask implements Callable<I_2> {
+  final TransferJobItemDao_Impl dao;
+  final int val$uid;
+  final int val$status;
+
+  UpdateItemStatusByUidTask(final TransferJobItemDao_Impl TransferJobItemDao, final int uid,
+      final int status) {
+    this.dao = TransferJobItemDao;
+    this.val$uid = uid;
+    this.val$status = status;
+  }
+
+  @Override
+  public I_2 call() {
+    final k _stmt = TransferJobItemDao_Impl.getPreparedStmtOfUpdateStatusByJob(dao).b();
+    int _argIndex = 1;
+    _stmt.q0(_argIndex, val$uid);
+    _argIndex = 2;
+    _stmt.q0(_argIndex, val$status);
+    try {
+      TransferJobItemDao_Impl.getDb(dao).k();
+      try {
+        // K runs only if S returns normally. o runs on every path, and h then releases the
+        // statement.
+        _stmt.S();
+        TransferJobItemDao_Impl.getDb(dao).K();
+        return I_2.a;
+      } finally {
+        TransferJobItemDao_Impl.getDb(dao).o();
+      }
+    } finally {
+      TransferJobItemDao_Impl.getPreparedStmtOfUpdateStatusByJob(dao).h(_stmt);
+    }
+  }
+}

@@ -1,0 +1,47 @@
+package com.mineza.core.db.dao;
+
+import W2.k;
+
+import java.util.concurrent.Callable;
+
+import xd.I_2;
+
+/**
+ * Runs the statement from getPreparedStmtOfInsertOutgoingReplication once with two arguments,
+ * bound before the try block.
+ */
+class UpdateItemStatusTask implements Callable<I_2> {
+  final TransferJobItemDao_Impl dao;
+  final long val$uid;
+  final int val$status;
+
+  UpdateItemStatusTask(final TransferJobItemDao_Impl TransferJobItemDao, final long uid,
+      final int status) {
+    this.dao = TransferJobItemDao;
+    this.val$uid = uid;
+    this.val$status = status;
+  }
+
+  @Override
+  public I_2 call() {
+    final k _stmt = TransferJobItemDao_Impl.getPreparedStmtOfInsertOutgoingReplication(dao).b();
+    int _argIndex = 1;
+    _stmt.q0(_argIndex, val$uid);
+    _argIndex = 2;
+    _stmt.q0(_argIndex, val$status);
+    try {
+      TransferJobItemDao_Impl.getDb(dao).k();
+      try {
+        // K runs only if R1 returns normally. o runs on every path, and h then releases the
+        // statement.
+        _stmt.R1();
+        TransferJobItemDao_Impl.getDb(dao).K();
+        return I_2.a;
+      } finally {
+        TransferJobItemDao_Impl.getDb(dao).o();
+      }
+    } finally {
+      TransferJobItemDao_Impl.getPreparedStmtOfInsertOutgoingReplication(dao).h(_stmt);
+    }
+  }
+}

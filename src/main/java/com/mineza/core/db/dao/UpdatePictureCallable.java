@@ -1,0 +1,32 @@
+package com.mineza.core.db.dao;
+
+import com.mineza.lib.db.entities.PersonPicture;
+
+import java.util.concurrent.Callable;
+
+import common.NoValue;
+
+/**
+ * Writes a whole PersonPicture through the update adapter in its own transaction. A throwing
+ * update leaves it uncommitted.
+ */
+class UpdatePictureCallable implements Callable<NoValue> {
+    final PersonPictureDao_Impl impl;
+    final PersonPicture picture;
+    UpdatePictureCallable(PersonPictureDao_Impl impl, PersonPicture picture) {
+        this.impl = impl;
+        this.picture=picture;
+
+    }
+    @Override
+    public NoValue call() {
+        PersonPictureDao_Impl.getDatabase(impl).beginTransaction();
+        try {
+            PersonPictureDao_Impl.getUpdateAdapter(impl).update(picture);
+            PersonPictureDao_Impl.getDatabase(impl).setTransactionSuccessful();
+            return NoValue.INSTANCE;
+        } finally {
+            PersonPictureDao_Impl.getDatabase(impl).endTransaction();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.mineza.core.db.dao;
+
+import dbaccess.Database;
+import dbaccess.SharedStatement;
+
+/**
+ * Parameter 1 is the new lct. Parameter 2 is the uid of the row to change.
+ */
+class UpdatePictureLctQuery extends SharedStatement {
+    final PersonPictureDao_Impl impl;
+    UpdatePictureLctQuery(PersonPictureDao_Impl impl,Database db){
+        super(db);
+        this.impl = impl;
+    }
+    @Override
+    public String createQuery() {
+        final String _query = "\n"
+                + "        UPDATE PersonPicture\n"
+                + "           SET personPictureLct = ?\n"
+                + "         WHERE personPictureUid = ?   \n"
+                + "    ";
+        return _query;
+    }
+}

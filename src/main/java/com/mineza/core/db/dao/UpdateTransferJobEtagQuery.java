@@ -1,0 +1,28 @@
+package com.mineza.core.db.dao;
+
+import dbaccess.Database;
+import dbaccess.SharedStatement;
+
+/**
+ * Copies one picture's lct into one TransferJobItem's etag. If no picture has that uid, the
+ * subquery yields NULL and so does the etag.
+ */
+class UpdateTransferJobEtagQuery extends SharedStatement {
+    final PersonPictureDao_Impl impl;
+    UpdateTransferJobEtagQuery(PersonPictureDao_Impl impl,Database db){
+        super(db);
+        this.impl = impl;
+    }
+    @Override
+    public String createQuery() {
+        final String _query = "\n"
+                + "        UPDATE TransferJobItem\n"
+                + "           SET tjiEntityEtag = \n"
+                + "               (SELECT personPictureLct\n"
+                + "                  FROM PersonPicture\n"
+                + "                 WHERE personPictureUid = ?)\n"
+                + "         WHERE tjiUid = ?      \n"
+                + "    ";
+        return _query;
+    }
+}

@@ -1,0 +1,28 @@
+package com.mineza.core.db.dao;
+
+import Q2.r_2;
+import Q2.y_2;
+
+/**
+ * Placeholder 1 is the new tjTransferred and 2 is the tjiUid. A tjiUid with no row changes
+ * nothing.
+ */
+class UpdateTransferredQuery extends y_2 {
+  final TransferJobItemDao_Impl dao;
+
+  UpdateTransferredQuery(final TransferJobItemDao_Impl TransferJobItemDao,
+      final r_2 __db) {
+    super(__db);
+    this.dao = TransferJobItemDao;
+  }
+
+  @Override
+  public String e() {
+    final String _query = "\n"
+            + "        UPDATE TransferJobItem\n"
+            + "           SET tjTransferred = ?\n"
+            + "         WHERE tjiUid = ?\n"
+            + "    ";
+    return _query;
+  }
+}

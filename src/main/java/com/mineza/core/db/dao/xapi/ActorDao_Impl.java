@@ -1,0 +1,293 @@
+package com.mineza.core.db.dao.xapi;
+
+import Bd.d_2;
+
+import Q2.j;
+import Q2.r_2;
+import Q2.u_2;
+import Q2.y_2;
+
+import U2.b;
+
+import W2.k;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import sync.ActorUidAndSyncInfo;
+
+import com.mineza.lib.db.entities.xapi.ActorEntity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import xd.I_2;
+
+/**
+ * DAO for ActorEntity rows. The insert keeps existing rows, the replace overwrites them, a name
+ * update that only touches changed rows, and a lookup of etag and lct by uid.
+ */
+public final class ActorDao_Impl extends ActorDao {
+  private final r_2 __db;
+
+  private final j __insertionAdapterOfActorEntity;
+
+  private final j __insertAdapterOfActorEntity;
+
+  private final y_2 __preparedStmtOfUpdateActorName;
+
+  public ActorDao_Impl(r_2 __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfActorEntity = new j<ActorEntity>(__db) {
+      @Override
+      protected String e() {
+        // INSERT OR IGNORE leaves an existing row untouched on a key conflict, so insertActors
+        // never overwrites a stored actor. nullif turns an actorUid of 0 into NULL, so 0 is never
+        // written as the uid value.
+        return "INSERT OR IGNORE INTO `ActorEntity` (`actorUid`,`actorPersonUid`,`actorName`,`actorMbox`,`actorMbox_sha1sum`,`actorOpenid`,`actorAccountName`,`actorAccountHomePage`,`actorEtag`,`actorLct`,`actorObjectType`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      protected void i(final k statement, final ActorEntity entity) {
+        statement.q0(1, entity.getActorUid());
+        statement.q0(2, entity.getActorPersonUid());
+        // The six text columns may be null and are bound as SQL NULL. The uid, person uid, etag,
+        // lct and object type are always bound as numbers.
+        if (entity.getActorName() == null) {
+          statement.d1(3);
+        } else {
+          statement.h(3, entity.getActorName());
+        }
+        if (entity.getActorMbox() == null) {
+          statement.d1(4);
+        } else {
+          statement.h(4, entity.getActorMbox());
+        }
+        if (entity.getActorMbox_sha1sum() == null) {
+          statement.d1(5);
+        } else {
+          statement.h(5, entity.getActorMbox_sha1sum());
+        }
+        if (entity.getActorOpenid() == null) {
+          statement.d1(6);
+        } else {
+          statement.h(6, entity.getActorOpenid());
+        }
+        if (entity.getActorAccountName() == null) {
+          statement.d1(7);
+        } else {
+          statement.h(7, entity.getActorAccountName());
+        }
+        if (entity.getActorAccountHomePage() == null) {
+          statement.d1(8);
+        } else {
+          statement.h(8, entity.getActorAccountHomePage());
+        }
+        statement.q0(9, entity.getActorEtag());
+        statement.q0(10, entity.getActorLct());
+        statement.q0(11, entity.getActorObjectType());
+      }
+    };
+    this.__insertAdapterOfActorEntity = new j<ActorEntity>(__db) {
+      @Override
+      protected String e() {
+        // OR REPLACE removes the conflicting row and writes this one, so every column, nulls
+        // included, comes from the new entity. A uid of 0 again becomes NULL.
+        return "INSERT OR REPLACE INTO `ActorEntity` (`actorUid`,`actorPersonUid`,`actorName`,`actorMbox`,`actorMbox_sha1sum`,`actorOpenid`,`actorAccountName`,`actorAccountHomePage`,`actorEtag`,`actorLct`,`actorObjectType`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      protected void i(final k statement, final ActorEntity entity) {
+        statement.q0(1, entity.getActorUid());
+        statement.q0(2, entity.getActorPersonUid());
+        if (entity.getActorName() == null) {
+          statement.d1(3);
+        } else {
+          statement.h(3, entity.getActorName());
+        }
+        if (entity.getActorMbox() == null) {
+          statement.d1(4);
+        } else {
+          statement.h(4, entity.getActorMbox());
+        }
+        if (entity.getActorMbox_sha1sum() == null) {
+          statement.d1(5);
+        } else {
+          statement.h(5, entity.getActorMbox_sha1sum());
+        }
+        if (entity.getActorOpenid() == null) {
+          statement.d1(6);
+        } else {
+          statement.h(6, entity.getActorOpenid());
+        }
+        if (entity.getActorAccountName() == null) {
+          statement.d1(7);
+        } else {
+          statement.h(7, entity.getActorAccountName());
+        }
+        if (entity.getActorAccountHomePage() == null) {
+          statement.d1(8);
+        } else {
+          statement.h(8, entity.getActorAccountHomePage());
+        }
+        statement.q0(9, entity.getActorEtag());
+        statement.q0(10, entity.getActorLct());
+        statement.q0(11, entity.getActorObjectType());
+      }
+    };
+    this.__preparedStmtOfUpdateActorName = new y_2(__db) {
+      @Override
+      public String e() {
+        // The actorName != ? guard skips rows whose name already matches, so actorLct only moves
+        // when the name really changes. In SQL a NULL on either side makes != never true, so a
+        // null new name, or a stored null name, updates nothing.
+        final String _query = "\n"
+                + "        UPDATE ActorEntity\n"
+                + "           SET actorName = ?,\n"
+                + "               actorLct = ?\n"
+                + "         WHERE actorUid = ?\n"
+                + "           AND ActorEntity.actorName != ?\n"
+                + "    ";
+        return _query;
+      }
+    };
+  }
+
+  public static List getRequiredConverters() {
+    return Collections.emptyList();
+  }
+
+  @Override
+  public Object getSyncInfo(final List<Long> actorUids,
+      final d_2<? super List<ActorUidAndSyncInfo>> continuation) {
+    final StringBuilder _stringBuilder = U2.d_2.b();
+    _stringBuilder.append("\n");
+    _stringBuilder.append("        SELECT ActorEntity.actorUid, ActorEntity.actorEtag, ActorEntity.actorLct");
+    _stringBuilder.append("\n");
+    _stringBuilder.append("          FROM ActorEntity");
+    _stringBuilder.append("\n");
+    _stringBuilder.append("         WHERE ActorEntity.actorUid IN (");
+    // There is one placeholder per uid, so the bound-argument count equals the list size. A very
+    // long list can exceed SQLite's cap on bound parameters.
+    final int _inputSize = actorUids.size();
+    U2.d_2.a(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    _stringBuilder.append("\n");
+    _stringBuilder.append("    ");
+    final String _sql = _stringBuilder.toString();
+    final int _argCount = 0 + _inputSize;
+    final u_2 _statement = u_2.a(_sql, _argCount);
+    int _argIndex = 1;
+    for (long _item : actorUids) {
+      _statement.q0(_argIndex, _item);
+      _argIndex++;
+    }
+    final CancellationSignal _cancellationSignal = b.a();
+    return androidx.room.a.b(__db, false, _cancellationSignal, new Callable<List<ActorUidAndSyncInfo>>() {
+      @Override
+      public List<ActorUidAndSyncInfo> call() throws Exception {
+        final Cursor _cursor = b.c(__db, _statement, false, null);
+        try {
+          // Columns are read by position and must follow the SELECT order: uid, etag, lct. There
+          // is no ORDER BY, so row order is not fixed. Uids with no stored actor are absent, and a
+          // uid repeated in the input still yields one row.
+          final List<ActorUidAndSyncInfo> _result = new ArrayList<ActorUidAndSyncInfo>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final ActorUidAndSyncInfo _item_1;
+            final long _tmpActorUid;
+            _tmpActorUid = _cursor.getLong(0);
+            final long _tmpActorEtag;
+            _tmpActorEtag = _cursor.getLong(1);
+            final long _tmpActorLct;
+            _tmpActorLct = _cursor.getLong(2);
+            _item_1 = new ActorUidAndSyncInfo(_tmpActorUid, _tmpActorEtag, _tmpActorLct);
+            _result.add(_item_1);
+          }
+          return _result;
+        } finally {
+          // Both cleanup calls sit in finally so they run even if reading a row throws.
+          _cursor.close();
+          _statement.p();
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object insertActors(final List<ActorEntity> actors,
+      final d_2<? super I_2> continuation) {
+    return androidx.room.a.c(__db, true, new Callable<I_2>() {
+      @Override
+      public I_2 call() throws Exception {
+        // K is reached only after every entity in the list has been handed to the adapter. The
+        // finally call runs either way.
+        __db.k();
+        try {
+          __insertionAdapterOfActorEntity.j(actors);
+          __db.K();
+          return xd.I_2.a;
+        } finally {
+          __db.o();
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object updateActorName(final long actorUid, final String actorName, final long actorLct,
+      final d_2<? super I_2> continuation) {
+    return androidx.room.a.c(__db, true, new Callable<I_2>() {
+      @Override
+      public I_2 call() throws Exception {
+        final k _stmt = __preparedStmtOfUpdateActorName.b();
+        // actorName fills both the SET value (1) and the guard (4). actorLct is 2 and actorUid is
+        // 3, matching the placeholder order in the query.
+        if (actorName == null) {
+          _stmt.d1(1);
+        } else {
+          _stmt.h(1, actorName);
+        }
+        _stmt.q0(2, actorLct);
+        _stmt.q0(3, actorUid);
+        if (actorName == null) {
+          _stmt.d1(4);
+        } else {
+          _stmt.h(4, actorName);
+        }
+        try {
+          __db.k();
+          try {
+            _stmt.S();
+            __db.K();
+            return xd.I_2.a;
+          } finally {
+            __db.o();
+          }
+        } finally {
+          // This outer finally wraps the whole write, so the statement is handed back through h
+          // even when the write throws.
+          __preparedStmtOfUpdateActorName.h(_stmt);
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object replaceActors(final List<ActorEntity> actors, final d_2<? super I_2> continuation) {
+    return androidx.room.a.c(__db, true, new Callable<I_2>() {
+      @Override
+      public I_2 call() throws Exception {
+        __db.k();
+        try {
+          __insertAdapterOfActorEntity.j(actors);
+          __db.K();
+          return xd.I_2.a;
+        } finally {
+          __db.o();
+        }
+      }
+    }, continuation);
+  }
+}

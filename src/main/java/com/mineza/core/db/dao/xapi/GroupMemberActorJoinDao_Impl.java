@@ -1,0 +1,147 @@
+package com.mineza.core.db.dao.xapi;
+
+import Bd.d_2;
+
+import Q2.j;
+import Q2.r_2;
+import Q2.y_2;
+
+import W2.k;
+
+import com.mineza.lib.db.entities.xapi.GroupMemberActorJoin;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import xd.I_2;
+
+/**
+ * The rows carry only numbers, so nothing here is bound as NULL.
+ */
+public final class GroupMemberActorJoinDao_Impl extends GroupMemberActorJoinDao {
+  private final r_2 __db;
+
+  private final j __insertionAdapterOfGroupMemberActorJoin;
+
+  private final j __insertAdapterOfGroupMemberActorJoin;
+
+  private final y_2 __preparedStmtOfUpdateLastMod;
+
+  public GroupMemberActorJoinDao_Impl(r_2 __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfGroupMemberActorJoin = new j<GroupMemberActorJoin>(__db) {
+      @Override
+      protected String e() {
+        // There is no nullif here, unlike ActorEntity, so a uid of 0 is stored as 0. OR IGNORE
+        // keeps the existing row on conflict.
+        return "INSERT OR IGNORE INTO `GroupMemberActorJoin` (`gmajGroupActorUid`,`gmajMemberActorUid`,`gmajLastMod`) VALUES (?,?,?)";
+      }
+
+      @Override
+      protected void i(final k statement, final GroupMemberActorJoin entity) {
+        statement.q0(1, entity.getGmajGroupActorUid());
+        statement.q0(2, entity.getGmajMemberActorUid());
+        statement.q0(3, entity.getGmajLastMod());
+      }
+    };
+    this.__insertAdapterOfGroupMemberActorJoin = new j<GroupMemberActorJoin>(__db) {
+      @Override
+      protected String e() {
+        // OR REPLACE overwrites the conflicting row, gmajLastMod included.
+        return "INSERT OR REPLACE INTO `GroupMemberActorJoin` (`gmajGroupActorUid`,`gmajMemberActorUid`,`gmajLastMod`) VALUES (?,?,?)";
+      }
+
+      @Override
+      protected void i(final k statement, final GroupMemberActorJoin entity) {
+        statement.q0(1, entity.getGmajGroupActorUid());
+        statement.q0(2, entity.getGmajMemberActorUid());
+        statement.q0(3, entity.getGmajLastMod());
+      }
+    };
+    this.__preparedStmtOfUpdateLastMod = new y_2(__db) {
+      @Override
+      public String e() {
+        // The gmajLastMod != ? guard leaves a row alone when it already holds lastMod, so only
+        // rows with a different value are written.
+        final String _query = "\n"
+                + "        UPDATE GroupMemberActorJoin\n"
+                + "           SET gmajLastMod = ?\n"
+                + "         WHERE gmajGroupActorUid = ?\n"
+                + "           AND gmajMemberActorUid = ?\n"
+                + "           AND gmajLastMod != ? \n"
+                + "    ";
+        return _query;
+      }
+    };
+  }
+
+  public static List getRequiredConverters() {
+    return Collections.emptyList();
+  }
+
+  @Override
+  public Object insertJoins(final List<GroupMemberActorJoin> gmajList,
+      final d_2<? super I_2> continuation) {
+    return androidx.room.a.c(__db, true, new Callable<I_2>() {
+      @Override
+      public I_2 call() throws Exception {
+        __db.k();
+        try {
+          __insertionAdapterOfGroupMemberActorJoin.j(gmajList);
+          __db.K();
+          return xd.I_2.a;
+        } finally {
+          __db.o();
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object updateLastMod(final long groupActorUid, final long memberActorUid,
+      final long lastMod, final d_2<? super I_2> continuation) {
+    return androidx.room.a.c(__db, true, new Callable<I_2>() {
+      @Override
+      public I_2 call() throws Exception {
+        final k _stmt = __preparedStmtOfUpdateLastMod.b();
+        // lastMod is bound twice. Placeholder 1 sets the value and 4 feeds the guard, while 2 and
+        // 3 pick the row.
+        _stmt.q0(1, lastMod);
+        _stmt.q0(2, groupActorUid);
+        _stmt.q0(3, memberActorUid);
+        _stmt.q0(4, lastMod);
+        try {
+          __db.k();
+          try {
+            _stmt.S();
+            __db.K();
+            return xd.I_2.a;
+          } finally {
+            __db.o();
+          }
+        } finally {
+          __preparedStmtOfUpdateLastMod.h(_stmt);
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object replaceJoins(final List<GroupMemberActorJoin> gmajList,
+      final d_2<? super I_2> continuation) {
+    return androidx.room.a.c(__db, true, new Callable<I_2>() {
+      @Override
+      public I_2 call() throws Exception {
+        __db.k();
+        try {
+          __insertAdapterOfGroupMemberActorJoin.j(gmajList);
+          __db.K();
+          return xd.I_2.a;
+        } finally {
+          __db.o();
+        }
+      }
+    }, continuation);
+  }
+}

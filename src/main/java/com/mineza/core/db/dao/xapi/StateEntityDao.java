@@ -1,0 +1,29 @@
+package com.mineza.core.db.dao.xapi;
+
+import Bd.d_2;
+
+import java.util.List;
+
+/**
+ * Registration arrives as two nullable Long values, the same split StateDeleteCommand stores in
+ * sdcRegistrationHi and sdcRegistrationLo.
+ */
+public abstract class StateEntityDao {
+    public abstract Object replaceStateEntity(long stateUid, long activityUid, long actorUid, Long registrationHi,
+                                           Long registrationLo, long lastMod, d_2 continuation);
+
+    public abstract Object deleteStateEntities(List deleteListJson,
+                                        d_2 continuation);
+
+    public abstract Object updateStateEntity(long activityUid, long actorUid, long lastModTime,
+                                                      Long registrationUid1, Long registrationUid2,
+                                                      long lastMod, d_2 continuation);
+
+    public abstract Object findStateEntity(long activityUid, long actorUid, long lastModTime,
+                                                    Long registrationUid1, Long registrationUid2,
+                                                    d_2 continuation);
+
+    public abstract Object getStateEntity(long activityUid, long actorUid, long lastModTime, boolean
+                                                   useSeDeleted, d_2 continuation);
+
+}

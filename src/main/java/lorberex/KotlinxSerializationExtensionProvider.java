@@ -1,0 +1,10 @@
+package lorberex;
+
+import kotlinxserialization.SerialFormat;
+
+public interface KotlinxSerializationExtensionProvider {
+   /**
+    * Gives the extension that handles the given serial format.
+    */
+   KotlinxSerializationExtension extension(SerialFormat format);
+}
