@@ -5,7 +5,7 @@ import com.mineza.lib.db.entities.IxvaRixAllocation
 import com.mineza.lib.db.entities.ext.shallowCopy
 import impl.SystemImpl
 import keys.primaryKeyManager
-import util.currentTimeMillis
+import app.time.TimeProvider.currentMillis as currentTimeMillis
 
 class IxvaRixAllocator(private val db: UmAppDatabase, private val systemImpl: SystemImpl) {
 

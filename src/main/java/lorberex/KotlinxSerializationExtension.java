@@ -1,13 +1,13 @@
 package lorberex;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import io.ktor.utils.io.ByteReadChannel;
 
 import java.nio.charset.Charset;
 
-import ktorhttp.ContentType;
-import ktorreflect.TypeInfo;
+import io.ktor.http.ContentType;
+import io.ktor.util.reflect.TypeInfo;
 
 public interface KotlinxSerializationExtension {
    /**

@@ -1,6 +1,6 @@
 package lorberex;
 
-import kotlinxserialization.SerialFormat;
+import kotlinx.serialization.SerialFormat;
 
 public interface KotlinxSerializationExtensionProvider {
    /**

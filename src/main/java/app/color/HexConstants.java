@@ -1,6 +1,6 @@
 package app.color;
 
-import bytes.ByteString;
+import okio.ByteString;
 
 public abstract class HexConstants {
    /**

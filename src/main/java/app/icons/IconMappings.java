@@ -8,8 +8,8 @@ import java.util.Map;
 
 import maps.MapsKt;
 
-import tuples.Pair;
-import tuples.TuplesKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 public final class IconMappings {
    public static final IconMappings INSTANCE = new IconMappings();

@@ -1,7 +1,7 @@
 package app.scheduler;
 
-import coroutines.Continuation;
-import coroutinesjvm.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Holds the suspended state of Scheduler.run between resumptions.
 final class Scheduler$ResumeContinuation extends ContinuationImpl {
@@ -22,8 +22,8 @@ final class Scheduler$ResumeContinuation extends ContinuationImpl {
    Object L$1;
 
    Scheduler$ResumeContinuation(Scheduler outer, Continuation completion) {
-      this.this$0 = outer;
       super(completion);
+      this.this$0 = outer;
    }
 
    public final Object invokeSuspend(Object $result) {

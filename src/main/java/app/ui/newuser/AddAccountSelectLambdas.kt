@@ -229,14 +229,14 @@ internal object AddAccountSelectLambdas {
                             "com.mineza.libuicompose.view.newuser.ComposableSingletons\$AddAccountSelectNewOrExistingUserTypeScreenKt.lambda-4.<anonymous> (AddAccountSelectNewOrExistingUserTypeScreen.kt:98)"
                         )
                     }
-                    // The mask is 131062, which is 131070 - 8. Bit 3 is cleared because the fourth
+                    // The mask is 131066, which is 131070 - 4. Bit 2 is cleared because the third
                     // argument, the theme color, is supplied. If the color argument is dropped,
                     // restore 131070.
                     Texts.text(
                         StringResolver.resolve(AppStrings.INSTANCE.secondOptionHeading(), composer, 8),
                         null,
-                        0,
                         Theme.INSTANCE.styles(composer, Theme.STABLE).style().color(),
+                        0,
                         null,
                         null,
                         null,
@@ -253,7 +253,7 @@ internal object AddAccountSelectLambdas {
                         composer,
                         0,
                         0,
-                        131062
+                        131066
                     )
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -362,7 +362,7 @@ internal object AddAccountSelectLambdas {
 
     /**
      * Heading for the third option. Like coloredTextLambda, it supplies the theme color, so its
-     * mask also clears bit 3.
+     * mask also clears bit 2.
      */
     val tintedTextLambda: Function2<Composer, Int, Any?> = composableLambdaInstance(
         -1882283968, false,
@@ -387,8 +387,8 @@ internal object AddAccountSelectLambdas {
                     Texts.text(
                         StringResolver.resolve(AppStrings.INSTANCE.thirdOptionHeading(), composer, 8),
                         null,
-                        0,
                         Theme.INSTANCE.styles(composer, Theme.STABLE).style().color(),
+                        0,
                         null,
                         null,
                         null,
@@ -405,7 +405,7 @@ internal object AddAccountSelectLambdas {
                         composer,
                         0,
                         0,
-                        131062
+                        131066
                     )
                     if (isTraceInProgress()) {
                         traceEventEnd()

@@ -5,7 +5,7 @@ import Q2.u_2;
 
 import android.database.Cursor;
 
-import composites.ContentEntryAndDetails;
+import com.mineza.lib.db.composites.ContentEntryAndDetails;
 
 import com.mineza.lib.db.composites.BlockStatus;
 import com.mineza.lib.db.entities.ContentEntry;

@@ -1,8 +1,8 @@
 package com.mineza.core.db.dao;
 
-import Bd.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ae.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import com.mineza.lib.db.entities.CourseAssignmentSubmissionFile;
 

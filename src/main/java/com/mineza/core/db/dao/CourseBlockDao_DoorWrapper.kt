@@ -5,7 +5,7 @@ import Q2.r_2
 import com.mineza.lib.db.entities.CourseBlock
 import dbext.dbMetadata
 import dbext.primaryKeyManager
-import timeutil.currentTimeMillis
+import app.time.TimeProvider.currentMillis as currentTimeMillis
 
 /**
  * Every query delegates straight to _dao. Only insertCourseBlocks and upsertCourseBlocks change

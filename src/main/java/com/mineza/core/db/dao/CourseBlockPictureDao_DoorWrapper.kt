@@ -2,7 +2,7 @@ package com.mineza.core.db.dao
 
 import Q2.r_2
 import com.mineza.lib.db.entities.CourseBlockPicture
-import timeutil.currentTimeMillis
+import app.time.TimeProvider.currentMillis as currentTimeMillis
 
 public class CourseBlockPictureDao_DoorWrapper(
     private val _db: r_2,

@@ -2,7 +2,7 @@ package com.mineza.core.db.dao
 
 import Q2.r_2
 
-import ae.g_2
+import kotlinx.coroutines.flow.Flow as g_2
 
 import com.mineza.lib.db.entities.CourseGroupMember
 
@@ -10,7 +10,7 @@ import database.requireSyncableEntityInfo
 
 import database.syncableEntityUidsDao
 
-import time.currentTimeMillis
+import app.time.TimeProvider.currentMillis as currentTimeMillis
 
 /**
  * Queries pass straight through to _dao; only insertMembers adds work.

@@ -4,9 +4,9 @@ import com.mineza.lib.db.entities.CourseGroupSet;
 
 import java.util.concurrent.Callable;
 
-import xd.I_2;
+import kotlin.Unit;
 
-class CourseGroupSetInsertCallable implements Callable<I_2> {
+class CourseGroupSetInsertCallable implements Callable<Unit> {
   final CourseGroupSetDao_Impl dao;
 
   final CourseGroupSet set;
@@ -17,14 +17,14 @@ class CourseGroupSetInsertCallable implements Callable<I_2> {
   }
 
   @Override
-  public I_2 call() {
+  public Unit call() {
     // o() sits in finally, so it runs even if k(set) throws. K() is reached only after the insert
     // returns normally.
     CourseGroupSetDao_Impl.getDb(dao).k();
     try {
       CourseGroupSetDao_Impl.getInsertionAdapter(dao).k(set);
       CourseGroupSetDao_Impl.getDb(dao).K();
-      return I_2.a;
+      return Unit.INSTANCE;
     } finally {
       CourseGroupSetDao_Impl.getDb(dao).o();
     }

@@ -1,40 +1,40 @@
 package com.mineza.core.db.dao;
 
-import Bd.d_2;
+import kotlin.coroutines.Continuation;
 
-import N2.E_2;
+import androidx.paging.PagingSource;
 
-import ae.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.mineza.lib.db.entities.CoursePermission;
 
 /**
  * Most lookups come in pairs. An ...Async method takes a trailing continuation and returns Object,
- * and an ...AsFlow method takes the other arguments and returns g_2.
+ * and an ...AsFlow method takes the other arguments and returns Flow.
  * personHasPermissionForEntitiesAsFlow has no Async twin.
  */
 public abstract class CoursePermissionDao {
-    public abstract E_2 findByClazzUidPaged(long clazzUid, boolean includeDeleted);
+    public abstract PagingSource findByClazzUidPaged(long clazzUid, boolean includeDeleted);
 
-    public abstract Object findByPersonAndClazzAsync(long personUid, long clazzUid, d_2 continuation);
+    public abstract Object findByPersonAndClazzAsync(long personUid, long clazzUid, Continuation continuation);
 
-    public abstract g_2 findByPersonAndClazzAsFlow(long personUid, long clazzUid);
+    public abstract Flow findByPersonAndClazzAsFlow(long personUid, long clazzUid);
 
-    public abstract g_2 personHasPermissionAsFlow(long personUid, long clazzUid, long permission);
+    public abstract Flow personHasPermissionAsFlow(long personUid, long clazzUid, long permission);
 
-    public abstract Object personHasPermissionAsync(long personUid, long clazzUid, long permission, d_2 continuation);
+    public abstract Object personHasPermissionAsync(long personUid, long clazzUid, long permission, Continuation continuation);
 
-    public abstract g_2 personHasPermissionForEntityAsFlow(long personUid, long clazzUid, long entityUid, long permission);
+    public abstract Flow personHasPermissionForEntityAsFlow(long personUid, long clazzUid, long entityUid, long permission);
 
-    public abstract Object personHasPermissionForEntityAsync(long personUid, long clazzUid, long entityUid, long permission, d_2 continuation);
+    public abstract Object personHasPermissionForEntityAsync(long personUid, long clazzUid, long entityUid, long permission, Continuation continuation);
 
-    public abstract g_2 personHasPermissionForEntitiesAsFlow(long personUid, long clazzUid, long firstEntityUid, long secondEntityUid, long permission);
+    public abstract Flow personHasPermissionForEntitiesAsFlow(long personUid, long clazzUid, long firstEntityUid, long secondEntityUid, long permission);
 
-    public abstract Object setDeleted(long uid, boolean deleted, long updateTime, d_2 continuation);
+    public abstract Object setDeleted(long uid, boolean deleted, long updateTime, Continuation continuation);
 
-    public abstract Object upsertAsync(CoursePermission entity, d_2 continuation);
+    public abstract Object upsertAsync(CoursePermission entity, Continuation continuation);
 
-    public abstract Object findByUidAndClazzUidAsync(long uid, long clazzUid, d_2 continuation);
+    public abstract Object findByUidAndClazzUidAsync(long uid, long clazzUid, Continuation continuation);
 
-    public abstract g_2 getPermissionsForPersonAsFlow(long personUid, long clazzUid, long entityUid, long permission);
+    public abstract Flow getPermissionsForPersonAsFlow(long personUid, long clazzUid, long entityUid, long permission);
 }

@@ -4,9 +4,9 @@ import com.mineza.lib.db.entities.CoursePicture;
 
 import java.util.concurrent.Callable;
 
-import xd.I_2;
+import kotlin.Unit;
 
-class CoursePictureInsertCallable implements Callable<I_2> {
+class CoursePictureInsertCallable implements Callable<Unit> {
   final CoursePictureDao_Impl dao;
 
   final CoursePicture picture;
@@ -17,14 +17,14 @@ class CoursePictureInsertCallable implements Callable<I_2> {
   }
 
   @Override
-  public I_2 call() {
+  public Unit call() {
     // o() runs in finally whether or not k(picture) throws. K() is reached only when the insert
     // returns normally.
     CoursePictureDao_Impl.getDb(dao).k();
     try {
       CoursePictureDao_Impl.getInsertionAdapter(dao).k(picture);
       CoursePictureDao_Impl.getDb(dao).K();
-      return I_2.a;
+      return Unit.INSTANCE;
     } finally {
       CoursePictureDao_Impl.getDb(dao).o();
     }

@@ -4,9 +4,9 @@ import W2.k;
 
 import java.util.concurrent.Callable;
 
-import xd.I_2;
+import kotlin.Unit;
 
-class CoursePictureUpdateCallable implements Callable<I_2> {
+class CoursePictureUpdateCallable implements Callable<Unit> {
   final CoursePictureDao_Impl dao;
 
   final String uri;
@@ -26,7 +26,7 @@ class CoursePictureUpdateCallable implements Callable<I_2> {
   }
 
   @Override
-  public I_2 call() {
+  public Unit call() {
     final k _stmt = CoursePictureDao_Impl.getUpdateStatement(dao).b();
     // A null URI is bound as SQL NULL, so passing null clears the stored value.
     if (uri == null) {
@@ -42,13 +42,13 @@ class CoursePictureUpdateCallable implements Callable<I_2> {
     _stmt.q0(3, lct);
     _stmt.q0(4, uid);
     // h(_stmt) is in the outer finally, so it runs after o() even when S() throws. A uid that
-    // matches no row still returns I_2.a.
+    // matches no row still returns Unit.INSTANCE.
     try {
       CoursePictureDao_Impl.getDb(dao).k();
       try {
         _stmt.S();
         CoursePictureDao_Impl.getDb(dao).K();
-        return I_2.a;
+        return Unit.INSTANCE;
       } finally {
         CoursePictureDao_Impl.getDb(dao).o();
       }

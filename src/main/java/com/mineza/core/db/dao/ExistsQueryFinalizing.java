@@ -1,8 +1,8 @@
 package com.mineza.core.db.dao;
 
-import Q2.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
-import U2.DBUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 

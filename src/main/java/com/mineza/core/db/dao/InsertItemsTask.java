@@ -5,13 +5,13 @@ import com.mineza.lib.db.entities.TransferJobItem;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import xd.I_2;
+import kotlin.Unit;
 
 /**
  * Writes the whole list between k and K. If j throws, K is skipped, and o still runs in the
  * finally.
  */
-class InsertItemsTask implements Callable<I_2> {
+class InsertItemsTask implements Callable<Unit> {
   final List<TransferJobItem> val$items;
 
   final TransferJobItemDao_Impl dao;
@@ -23,12 +23,12 @@ class InsertItemsTask implements Callable<I_2> {
   }
 
   @Override
-  public I_2 call() {
+  public Unit call() {
     TransferJobItemDao_Impl.getDb(dao).k();
     try {
       TransferJobItemDao_Impl.getInsertionAdapterOfTransferJobItem(dao).j(val$items);
       TransferJobItemDao_Impl.getDb(dao).K();
-      return I_2.a;
+      return Unit.INSTANCE;
     } finally {
       TransferJobItemDao_Impl.getDb(dao).o();
     }

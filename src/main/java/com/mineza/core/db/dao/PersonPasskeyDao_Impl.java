@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import async.Completion;
+import kotlin.coroutines.Continuation;
 
 import dbaccess.Database;
 import dbaccess.InsertAdapter;
@@ -91,7 +91,7 @@ public final class PersonPasskeyDao_Impl extends PersonPasskeyDao {
   }
 
   @Override
-  public Object insertAsync(final PersonPasskey passkey, final Completion $completion) {
+  public Object insertAsync(final PersonPasskey passkey, final Continuation $completion) {
     return androidx.room.a.c(db, true, new Callable<Long>() {
       @Override
       public Long call() {

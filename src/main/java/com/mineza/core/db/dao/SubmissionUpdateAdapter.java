@@ -1,9 +1,9 @@
 package com.mineza.core.db.dao;
 
-import Q2.EntityDeletionOrUpdateAdapter;
-import Q2.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import W2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.mineza.lib.db.entities.CourseAssignmentSubmission;
 

@@ -4,13 +4,13 @@ import W2.k;
 
 import java.util.concurrent.Callable;
 
-import xd.I_2;
+import kotlin.Unit;
 
 /**
  * Uses the statement from getPreparedStmtOfUpdateStatusByJob. That SQL never changes items whose
  * tjiStatus is already 21.
  */
-class UpdateItemStatusByUidTask implements Callable<I_2> {
+class UpdateItemStatusByUidTask implements Callable<Unit> {
   final TransferJobItemDao_Impl dao;
   final int val$uid;
   final int val$status;
@@ -23,7 +23,7 @@ class UpdateItemStatusByUidTask implements Callable<I_2> {
   }
 
   @Override
-  public I_2 call() {
+  public Unit call() {
     final k _stmt = TransferJobItemDao_Impl.getPreparedStmtOfUpdateStatusByJob(dao).b();
     int _argIndex = 1;
     _stmt.q0(_argIndex, val$uid);
@@ -36,7 +36,7 @@ class UpdateItemStatusByUidTask implements Callable<I_2> {
         // statement.
         _stmt.S();
         TransferJobItemDao_Impl.getDb(dao).K();
-        return I_2.a;
+        return Unit.INSTANCE;
       } finally {
         TransferJobItemDao_Impl.getDb(dao).o();
       }

@@ -4,13 +4,13 @@ import W2.k;
 
 import java.util.concurrent.Callable;
 
-import xd.I_2;
+import kotlin.Unit;
 
 /**
  * Runs the statement from getPreparedStmtOfUpdateStatusByUid once. That SQL changes tjiStatus for
  * at most the rows with the bound tjiUid.
  */
-class UpdateItemStatusByUidTaskAlt implements Callable<I_2> {
+class UpdateItemStatusByUidTaskAlt implements Callable<Unit> {
   final TransferJobItemDao_Impl dao;
 
   final int val$uid;
@@ -25,7 +25,7 @@ class UpdateItemStatusByUidTaskAlt implements Callable<I_2> {
   }
 
   @Override
-  public I_2 call() {
+  public Unit call() {
     final k _stmt = TransferJobItemDao_Impl.getPreparedStmtOfUpdateStatusByUid(dao).b();
     int _argIndex = 1;
     _stmt.q0(_argIndex, val$uid);
@@ -38,7 +38,7 @@ class UpdateItemStatusByUidTaskAlt implements Callable<I_2> {
         // statement.
         _stmt.S();
         TransferJobItemDao_Impl.getDb(dao).K();
-        return I_2.a;
+        return Unit.INSTANCE;
       } finally {
         TransferJobItemDao_Impl.getDb(dao).o();
       }

@@ -4,13 +4,13 @@ import W2.k;
 
 import java.util.concurrent.Callable;
 
-import xd.I_2;
+import kotlin.Unit;
 
 /**
  * Runs the statement from getPreparedStmtOfUpdateTransferred once. That SQL changes tjTransferred
  * for at most the rows with the bound tjiUid.
  */
-class UpdateItemStatusTaskAlt implements Callable<I_2> {
+class UpdateItemStatusTaskAlt implements Callable<Unit> {
   final TransferJobItemDao_Impl dao;
 
   final long val$uid;
@@ -25,7 +25,7 @@ class UpdateItemStatusTaskAlt implements Callable<I_2> {
   }
 
   @Override
-  public I_2 call() {
+  public Unit call() {
     final k _stmt = TransferJobItemDao_Impl.getPreparedStmtOfUpdateTransferred(dao).b();
     int _argIndex = 1;
     _stmt.q0(_argIndex, val$uid);
@@ -39,7 +39,7 @@ class UpdateItemStatusTaskAlt implements Callable<I_2> {
         // statement.
         _stmt.S();
         TransferJobItemDao_Impl.getDb(dao).K();
-        return I_2.a;
+        return Unit.INSTANCE;
       } finally {
         TransferJobItemDao_Impl.getDb(dao).o();
       }

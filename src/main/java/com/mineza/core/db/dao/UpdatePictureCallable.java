@@ -4,13 +4,13 @@ import com.mineza.lib.db.entities.PersonPicture;
 
 import java.util.concurrent.Callable;
 
-import common.NoValue;
+import kotlin.Unit;
 
 /**
  * Writes a whole PersonPicture through the update adapter in its own transaction. A throwing
  * update leaves it uncommitted.
  */
-class UpdatePictureCallable implements Callable<NoValue> {
+class UpdatePictureCallable implements Callable<Unit> {
     final PersonPictureDao_Impl impl;
     final PersonPicture picture;
     UpdatePictureCallable(PersonPictureDao_Impl impl, PersonPicture picture) {
@@ -19,12 +19,12 @@ class UpdatePictureCallable implements Callable<NoValue> {
 
     }
     @Override
-    public NoValue call() {
+    public Unit call() {
         PersonPictureDao_Impl.getDatabase(impl).beginTransaction();
         try {
             PersonPictureDao_Impl.getUpdateAdapter(impl).update(picture);
             PersonPictureDao_Impl.getDatabase(impl).setTransactionSuccessful();
-            return NoValue.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             PersonPictureDao_Impl.getDatabase(impl).endTransaction();
         }

@@ -5,13 +5,13 @@ import dbstatement.Statement;
 
 import java.util.concurrent.Callable;
 
-import common.NoValue;
+import kotlin.Unit;
 
 /**
  * Sets only personPictureLct for one row. The uid is an int here and is widened to long when
  * bound.
  */
-class  UpdatePictureLctCallable implements Callable<NoValue> {
+class  UpdatePictureLctCallable implements Callable<Unit> {
     final  PersonPictureDao_Impl impl;
     final  long lct;
     final  int uid;
@@ -22,7 +22,7 @@ class  UpdatePictureLctCallable implements Callable<NoValue> {
     }
 
     @Override
-    public NoValue call() {
+    public Unit call() {
         // The acquired statement goes back through release in the outer finally, whether or not
         // the update succeeds.
         final Statement _stmt =  PersonPictureDao_Impl.getUpdateLctStatement(impl).acquire();
@@ -33,7 +33,7 @@ class  UpdatePictureLctCallable implements Callable<NoValue> {
             try {
                 _stmt.executeUpdateDelete();
                 PersonPictureDao_Impl.getDatabase(impl).setTransactionSuccessful();
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             } finally {
                 PersonPictureDao_Impl.getDatabase(impl).endTransaction();
             }

@@ -5,13 +5,13 @@ import dbstatement.Statement;
 
 import java.util.concurrent.Callable;
 
-import common.NoValue;
+import kotlin.Unit;
 
 /**
  * Sets both picture URIs and the last-change time of the one PersonPicture row chosen by uid,
  * inside a transaction.
  */
-class UpdatePictureUrisCallable implements Callable<NoValue> {
+class UpdatePictureUrisCallable implements Callable<Unit> {
     final  PersonPictureDao_Impl impl;
     final  String uri;
     final  String thumbnailUri;
@@ -27,7 +27,7 @@ class UpdatePictureUrisCallable implements Callable<NoValue> {
     }
 
     @Override
-    public NoValue call() {
+    public Unit call() {
         // The statement is shared, so it must be released in the outer finally, even when the
         // update throws.
         final Statement _stmt =  PersonPictureDao_Impl.getUpdateUrisStatement(impl).acquire();
@@ -50,7 +50,7 @@ class UpdatePictureUrisCallable implements Callable<NoValue> {
             try {
                 _stmt.executeUpdateDelete();
                 PersonPictureDao_Impl.getDatabase(impl).setTransactionSuccessful();
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             } finally {
                 PersonPictureDao_Impl.getDatabase(impl).endTransaction();
             }

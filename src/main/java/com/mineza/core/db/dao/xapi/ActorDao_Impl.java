@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao.xapi;
 
-import Bd.d_2;
+import kotlin.coroutines.Continuation;
 
 import Q2.j;
 import Q2.r_2;
@@ -14,7 +14,7 @@ import W2.k;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import sync.ActorUidAndSyncInfo;
+import com.mineza.lib.db.composites.ActorUidAndSyncInfo;
 
 import com.mineza.lib.db.entities.xapi.ActorEntity;
 
@@ -23,7 +23,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import xd.I_2;
+import kotlin.Unit;
 
 /**
  * DAO for ActorEntity rows. The insert keeps existing rows, the replace overwrites them, a name
@@ -161,7 +161,7 @@ public final class ActorDao_Impl extends ActorDao {
 
   @Override
   public Object getSyncInfo(final List<Long> actorUids,
-      final d_2<? super List<ActorUidAndSyncInfo>> continuation) {
+      final Continuation<? super List<ActorUidAndSyncInfo>> continuation) {
     final StringBuilder _stringBuilder = U2.d_2.b();
     _stringBuilder.append("\n");
     _stringBuilder.append("        SELECT ActorEntity.actorUid, ActorEntity.actorEtag, ActorEntity.actorLct");
@@ -217,17 +217,17 @@ public final class ActorDao_Impl extends ActorDao {
 
   @Override
   public Object insertActors(final List<ActorEntity> actors,
-      final d_2<? super I_2> continuation) {
-    return androidx.room.a.c(__db, true, new Callable<I_2>() {
+      final Continuation<? super Unit> continuation) {
+    return androidx.room.a.c(__db, true, new Callable<Unit>() {
       @Override
-      public I_2 call() throws Exception {
+      public Unit call() throws Exception {
         // K is reached only after every entity in the list has been handed to the adapter. The
         // finally call runs either way.
         __db.k();
         try {
           __insertionAdapterOfActorEntity.j(actors);
           __db.K();
-          return xd.I_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.o();
         }
@@ -237,10 +237,10 @@ public final class ActorDao_Impl extends ActorDao {
 
   @Override
   public Object updateActorName(final long actorUid, final String actorName, final long actorLct,
-      final d_2<? super I_2> continuation) {
-    return androidx.room.a.c(__db, true, new Callable<I_2>() {
+      final Continuation<? super Unit> continuation) {
+    return androidx.room.a.c(__db, true, new Callable<Unit>() {
       @Override
-      public I_2 call() throws Exception {
+      public Unit call() throws Exception {
         final k _stmt = __preparedStmtOfUpdateActorName.b();
         // actorName fills both the SET value (1) and the guard (4). actorLct is 2 and actorUid is
         // 3, matching the placeholder order in the query.
@@ -261,7 +261,7 @@ public final class ActorDao_Impl extends ActorDao {
           try {
             _stmt.S();
             __db.K();
-            return xd.I_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.o();
           }
@@ -275,15 +275,15 @@ public final class ActorDao_Impl extends ActorDao {
   }
 
   @Override
-  public Object replaceActors(final List<ActorEntity> actors, final d_2<? super I_2> continuation) {
-    return androidx.room.a.c(__db, true, new Callable<I_2>() {
+  public Object replaceActors(final List<ActorEntity> actors, final Continuation<? super Unit> continuation) {
+    return androidx.room.a.c(__db, true, new Callable<Unit>() {
       @Override
-      public I_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.k();
         try {
           __insertAdapterOfActorEntity.j(actors);
           __db.K();
-          return xd.I_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.o();
         }

@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao.xapi;
 
-import Bd.d_2;
+import kotlin.coroutines.Continuation;
 
 import Q2.j;
 import Q2.r_2;
@@ -14,7 +14,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import xd.I_2;
+import kotlin.Unit;
 
 /**
  * The rows carry only numbers, so nothing here is bound as NULL.
@@ -82,15 +82,15 @@ public final class GroupMemberActorJoinDao_Impl extends GroupMemberActorJoinDao 
 
   @Override
   public Object insertJoins(final List<GroupMemberActorJoin> gmajList,
-      final d_2<? super I_2> continuation) {
-    return androidx.room.a.c(__db, true, new Callable<I_2>() {
+      final Continuation<? super Unit> continuation) {
+    return androidx.room.a.c(__db, true, new Callable<Unit>() {
       @Override
-      public I_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.k();
         try {
           __insertionAdapterOfGroupMemberActorJoin.j(gmajList);
           __db.K();
-          return xd.I_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.o();
         }
@@ -100,10 +100,10 @@ public final class GroupMemberActorJoinDao_Impl extends GroupMemberActorJoinDao 
 
   @Override
   public Object updateLastMod(final long groupActorUid, final long memberActorUid,
-      final long lastMod, final d_2<? super I_2> continuation) {
-    return androidx.room.a.c(__db, true, new Callable<I_2>() {
+      final long lastMod, final Continuation<? super Unit> continuation) {
+    return androidx.room.a.c(__db, true, new Callable<Unit>() {
       @Override
-      public I_2 call() throws Exception {
+      public Unit call() throws Exception {
         final k _stmt = __preparedStmtOfUpdateLastMod.b();
         // lastMod is bound twice. Placeholder 1 sets the value and 4 feeds the guard, while 2 and
         // 3 pick the row.
@@ -116,7 +116,7 @@ public final class GroupMemberActorJoinDao_Impl extends GroupMemberActorJoinDao 
           try {
             _stmt.S();
             __db.K();
-            return xd.I_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.o();
           }
@@ -129,15 +129,15 @@ public final class GroupMemberActorJoinDao_Impl extends GroupMemberActorJoinDao 
 
   @Override
   public Object replaceJoins(final List<GroupMemberActorJoin> gmajList,
-      final d_2<? super I_2> continuation) {
-    return androidx.room.a.c(__db, true, new Callable<I_2>() {
+      final Continuation<? super Unit> continuation) {
+    return androidx.room.a.c(__db, true, new Callable<Unit>() {
       @Override
-      public I_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.k();
         try {
           __insertAdapterOfGroupMemberActorJoin.j(gmajList);
           __db.K();
-          return xd.I_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.o();
         }

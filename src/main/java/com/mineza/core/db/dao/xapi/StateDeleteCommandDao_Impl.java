@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao.xapi;
 
-import Bd.d_2;
+import kotlin.coroutines.Continuation;
 
 import Q2.j;
 import Q2.r_2;
@@ -13,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import xd.I_2;
+import kotlin.Unit;
 
 /**
  * Writes StateDeleteCommand rows with INSERT OR REPLACE only. There is no ignore variant.
@@ -67,15 +67,15 @@ public final class StateDeleteCommandDao_Impl extends StateDeleteCommandDao {
 
   @Override
   public Object replaceStateDeleteCommand(final StateDeleteCommand deleteCommand,
-      final d_2<? super I_2> continuation) {
-    return androidx.room.a.c(__db, true, new Callable<I_2>() {
+      final Continuation<? super Unit> continuation) {
+    return androidx.room.a.c(__db, true, new Callable<Unit>() {
       @Override
-      public I_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.k();
         try {
           __insertAdapterOfStateDeleteCommand.k(deleteCommand);
           __db.K();
-          return xd.I_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.o();
         }

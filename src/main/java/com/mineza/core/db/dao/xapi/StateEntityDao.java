@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao.xapi;
 
-import Bd.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -10,20 +10,20 @@ import java.util.List;
  */
 public abstract class StateEntityDao {
     public abstract Object replaceStateEntity(long stateUid, long activityUid, long actorUid, Long registrationHi,
-                                           Long registrationLo, long lastMod, d_2 continuation);
+                                           Long registrationLo, long lastMod, Continuation continuation);
 
     public abstract Object deleteStateEntities(List deleteListJson,
-                                        d_2 continuation);
+                                        Continuation continuation);
 
     public abstract Object updateStateEntity(long activityUid, long actorUid, long lastModTime,
                                                       Long registrationUid1, Long registrationUid2,
-                                                      long lastMod, d_2 continuation);
+                                                      long lastMod, Continuation continuation);
 
     public abstract Object findStateEntity(long activityUid, long actorUid, long lastModTime,
                                                     Long registrationUid1, Long registrationUid2,
-                                                    d_2 continuation);
+                                                    Continuation continuation);
 
     public abstract Object getStateEntity(long activityUid, long actorUid, long lastModTime, boolean
-                                                   useSeDeleted, d_2 continuation);
+                                                   useSeDeleted, Continuation continuation);
 
 }

@@ -1,6 +1,6 @@
 package com.mineza.core.domain.person.bulkadd;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import persons.PersonSource;
 

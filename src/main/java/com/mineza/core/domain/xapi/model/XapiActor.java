@@ -1,7 +1,7 @@
 package com.mineza.core.domain.xapi.model;
 
-import kotlinxserialization.KSerializer;
-import kotlinxserialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * All encoding and decoding of any implementation goes through XapiActorSerializer.

@@ -1,0 +1,4 @@
+package blob;
+
+public class ClientStatus {
+}

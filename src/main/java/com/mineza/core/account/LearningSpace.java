@@ -1,0 +1,4 @@
+package com.mineza.core.account;
+
+public class LearningSpace {
+}

@@ -1,0 +1,16 @@
+package com.mineza.core.db.dao
+
+import Q2.r_2
+import door.Repo
+
+class ClazzAssignmentDao_Repo(
+    private val _db: r_2,
+    private val _repo: Repo,
+    private val _dao: ClazzAssignmentDao,
+    private val _httpClient: Lc.a,
+    private val clientId: Long,
+    private val _endpoint: String,
+) : ClazzAssignmentDao() {
+    override suspend fun findSubmitterUids(clazzAssignmentUid: Long, clazzUid: Long, time: Long): List<Long> =
+        _dao.findSubmitterUids(clazzAssignmentUid, clazzUid, time)
+}

@@ -1,0 +1,30 @@
+package com.mineza.core.db.dao.xapi
+
+import Q2.r_2
+import com.mineza.lib.db.composites.ActorUidAndSyncInfo
+import com.mineza.lib.db.entities.xapi.ActorEntity
+import door.Repo
+import repoext.withRepoTable
+
+class ActorDao_Repo(
+    private val _db: r_2,
+    private val _repo: Repo,
+    private val _dao: ActorDao,
+    private val _httpClient: Lc.a,
+    private val clientId: Long,
+    private val _endpoint: String,
+) : ActorDao() {
+    override suspend fun getSyncInfo(actorUids: List<Long>): List<ActorUidAndSyncInfo> = _dao.getSyncInfo(actorUids)
+
+    override suspend fun insertActors(actors: List<ActorEntity>) {
+        _repo.withRepoTable("ActorEntity") { _dao.insertActors(actors) }
+    }
+
+    override suspend fun updateActorName(actorUid: Long, actorName: String?, actorLct: Long) {
+        _repo.withRepoTable("ActorEntity") { _dao.updateActorName(actorUid, actorName, actorLct) }
+    }
+
+    override suspend fun replaceActors(actors: List<ActorEntity>) {
+        _repo.withRepoTable("ActorEntity") { _dao.replaceActors(actors) }
+    }
+}

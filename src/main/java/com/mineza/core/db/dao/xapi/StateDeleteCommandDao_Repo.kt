@@ -1,0 +1,19 @@
+package com.mineza.core.db.dao.xapi
+
+import Q2.r_2
+import com.mineza.lib.db.entities.xapi.StateDeleteCommand
+import door.Repo
+import repoext.withRepoTable
+
+class StateDeleteCommandDao_Repo(
+    private val _db: r_2,
+    private val _repo: Repo,
+    private val _dao: StateDeleteCommandDao,
+    private val _httpClient: Lc.a,
+    private val clientId: Long,
+    private val _endpoint: String,
+) : StateDeleteCommandDao() {
+    override suspend fun replaceStateDeleteCommand(deleteCommand: StateDeleteCommand) {
+        _repo.withRepoTable("StateDeleteCommand") { _dao.replaceStateDeleteCommand(deleteCommand) }
+    }
+}

@@ -1,0 +1,35 @@
+package com.mineza.core.db.dao.xapi
+
+import Q2.r_2
+import door.Repo
+import repoext.withRepoTable
+
+class StateEntityDao_Repo(
+    private val _db: r_2,
+    private val _repo: Repo,
+    private val _dao: StateEntityDao,
+    private val _httpClient: Lc.a,
+    private val clientId: Long,
+    private val _endpoint: String,
+) : StateEntityDao() {
+    override suspend fun replaceStateEntity(stateUid: Long, activityUid: Long, actorUid: Long, registrationHi: Long?,
+        registrationLo: Long?, lastMod: Long): Any? = _repo.withRepoTable("StateEntity") {
+        _dao.replaceStateEntity(stateUid, activityUid, actorUid, registrationHi, registrationLo, lastMod)
+    }
+
+    override suspend fun deleteStateEntities(deleteListJson: List<*>): Any? = _repo.withRepoTable("StateEntity") {
+        _dao.deleteStateEntities(deleteListJson)
+    }
+
+    override suspend fun updateStateEntity(activityUid: Long, actorUid: Long, lastModTime: Long, registrationUid1: Long?,
+        registrationUid2: Long?, lastMod: Long): Any? = _repo.withRepoTable("StateEntity") {
+        _dao.updateStateEntity(activityUid, actorUid, lastModTime, registrationUid1, registrationUid2, lastMod)
+    }
+
+    override suspend fun findStateEntity(activityUid: Long, actorUid: Long, lastModTime: Long, registrationUid1: Long?,
+        registrationUid2: Long?): Any? =
+        _dao.findStateEntity(activityUid, actorUid, lastModTime, registrationUid1, registrationUid2)
+
+    override suspend fun getStateEntity(activityUid: Long, actorUid: Long, lastModTime: Long, useSeDeleted: Boolean): Any? =
+        _dao.getStateEntity(activityUid, actorUid, lastModTime, useSeDeleted)
+}

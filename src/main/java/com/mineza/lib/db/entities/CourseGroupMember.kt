@@ -1,0 +1,6 @@
+package com.mineza.lib.db.entities
+
+data class CourseGroupMember(
+    var cgmUid: Long = 0,
+    var cgmLct: Long = 0,
+)

@@ -1,0 +1,7 @@
+package persons;
+
+/**
+ * Where the persons to add come from.
+ */
+public interface PersonSource {
+}

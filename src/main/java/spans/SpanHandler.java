@@ -1,0 +1,7 @@
+package spans;
+
+/**
+ * Common super-type of the span editors and processors; declares no members.
+ */
+public interface SpanHandler {
+}

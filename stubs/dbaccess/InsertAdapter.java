@@ -1,0 +1,19 @@
+// Stands for androidx.room.EntityInsertionAdapter under an invented name, binding through dbstatement.Statement.
+package dbaccess;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import dbstatement.Statement;
+
+public abstract class InsertAdapter<T> extends EntityInsertionAdapter<T> {
+  public InsertAdapter(Database db) {
+    super(db);
+  }
+
+  protected abstract void bind(Statement statement, T entity);
+
+  @Override
+  protected void bind(SupportSQLiteStatement statement, T entity) {
+    bind(new Statement(statement), entity);
+  }
+}

@@ -1,0 +1,14 @@
+// Stands for androidx.room.util.CursorUtil under an invented name: indexOrThrow is getColumnIndexOrThrow.
+package dbutil;
+
+import android.database.Cursor;
+import androidx.room.util.CursorUtil;
+
+public final class CursorColumns {
+  private CursorColumns() {
+  }
+
+  public static int indexOrThrow(Cursor cursor, String name) {
+    return CursorUtil.getColumnIndexOrThrow(cursor, name);
+  }
+}
