@@ -1,6 +1,18 @@
 package com.mineza.core.db.dao;
 
 import Q2.r_2;
+import Q2.u_2;
+
+import U2.b;
+
+import androidx.room.a;
+
+import com.mineza.lib.db.entities.TransferJobItem;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class TransferJobItemDao_Impl extends TransferJobItemDao {
   private final r_2 __db;
@@ -46,5 +58,69 @@ public final class TransferJobItemDao_Impl extends TransferJobItemDao {
 
   static UpdateTransferredQuery getPreparedStmtOfUpdateTransferred(TransferJobItemDao_Impl dao) {
     return dao.__preparedStmtOfUpdateTransferred;
+  }
+
+  @Override
+  public Object insert(final TransferJobItem item, final Continuation<? super Long> continuation) {
+    return a.c(__db, true, new InsertItemTask(this, item), continuation);
+  }
+
+  @Override
+  public Object insertList(final List<TransferJobItem> items,
+      final Continuation<? super Unit> continuation) {
+    return a.c(__db, true, new InsertItemsTask(this, items), continuation);
+  }
+
+  @Override
+  public Object countPendingByJobUid(final int jobUid,
+      final Continuation<? super Integer> continuation) {
+    final String _sql = "\n        SELECT COUNT(*)\n          FROM TransferJobItem\n         WHERE TransferJobItem.tjiTjUid = ?\n           AND TransferJobItem.tjiStatus != 21\n    ";
+    final u_2 _statement = u_2.a(_sql, 1);
+    _statement.q0(1, jobUid);
+    return a.b(__db, false, b.a(), new LoadFirstCount(this, _statement), continuation);
+  }
+
+  @Override
+  public Object findByJobUid(final int jobUid,
+      final Continuation<? super List<TransferJobItem>> continuation) {
+    final String _sql = "\n        SELECT TransferJobItem.*\n          FROM TransferJobItem\n         WHERE TransferJobItem.tjiTjUid = ?\n      ORDER BY TransferJobItem.tjiUid\n    ";
+    final u_2 _statement = u_2.a(_sql, 1);
+    _statement.q0(1, jobUid);
+    return a.b(__db, false, b.a(), new LoadItemList(this, _statement), continuation);
+  }
+
+  @Override
+  public Object findPendingByJobUid(final int jobUid,
+      final Continuation<? super List<TransferJobItem>> continuation) {
+    final String _sql = "\n        SELECT TransferJobItem.*\n          FROM TransferJobItem\n         WHERE TransferJobItem.tjiTjUid = ?\n           AND TransferJobItem.tjiStatus != 21\n      ORDER BY TransferJobItem.tjiUid\n    ";
+    final u_2 _statement = u_2.a(_sql, 1);
+    _statement.q0(1, jobUid);
+    return a.b(__db, false, b.a(), new LoadItemListAgain(this, _statement), continuation);
+  }
+
+  // The four helpers below bind their first constructor value to placeholder 1 and the second to
+  // placeholder 2, whatever their parameter names say.
+  @Override
+  public Object updateStatusByJob(final int jobUid, final int status,
+      final Continuation<? super Unit> continuation) {
+    return a.c(__db, true, new UpdateItemStatusByUidTask(this, status, jobUid), continuation);
+  }
+
+  @Override
+  public Object updateStatus(final int tjiUid, final int status,
+      final Continuation<? super Unit> continuation) {
+    return a.c(__db, true, new UpdateItemStatusByUidTaskAlt(this, status, tjiUid), continuation);
+  }
+
+  @Override
+  public Object updateTransferred(final int tjiUid, final long transferred,
+      final Continuation<? super Unit> continuation) {
+    return a.c(__db, true, new UpdateItemStatusTaskAlt(this, transferred, tjiUid), continuation);
+  }
+
+  @Override
+  public Object insertOutgoingReplication(final int tjiUid, final long destNodeId,
+      final Continuation<? super Unit> continuation) {
+    return a.c(__db, true, new UpdateItemStatusTask(this, destNodeId, tjiUid), continuation);
   }
 }
