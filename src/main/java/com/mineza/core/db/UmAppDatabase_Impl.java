@@ -8,6 +8,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.mineza.core.db.dao.CacheLockJoinDao;
 import com.mineza.core.db.dao.ClazzAssignmentDao;
+import com.mineza.core.db.dao.ClazzAssignmentDao_Impl;
 import com.mineza.core.db.dao.ClazzDao;
 import com.mineza.core.db.dao.ClazzEnrolmentDao;
 import com.mineza.core.db.dao.ClazzInviteDao;
@@ -88,6 +89,7 @@ import com.mineza.core.db.dao.xapi.GroupMemberActorJoinDao_Impl;
 import com.mineza.core.db.dao.xapi.StateDeleteCommandDao;
 import com.mineza.core.db.dao.xapi.StateDeleteCommandDao_Impl;
 import com.mineza.core.db.dao.xapi.StateEntityDao;
+import com.mineza.core.db.dao.xapi.StateEntityDao_Impl;
 import com.mineza.core.db.dao.xapi.StatementContextActivityJoinDao;
 import com.mineza.core.db.dao.xapi.StatementDao;
 import com.mineza.core.db.dao.xapi.StatementEntityJsonDao;
@@ -125,6 +127,8 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
       "GroupMemberActorJoin",
       "StateDeleteCommand",
       "OutgoingReplication",
+      "BlockStatus",
+      "StateEntity",
   };
 
   private static final String[] CREATE_TABLES = {
@@ -147,6 +151,8 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
       "CREATE TABLE IF NOT EXISTS `GroupMemberActorJoin` (`gmajGroupActorUid` INTEGER NOT NULL, `gmajMemberActorUid` INTEGER NOT NULL, `gmajLastMod` INTEGER NOT NULL, PRIMARY KEY(`gmajGroupActorUid`, `gmajMemberActorUid`))",
       "CREATE TABLE IF NOT EXISTS `StateDeleteCommand` (`sdcActorUid` INTEGER NOT NULL, `sdcHash` INTEGER NOT NULL, `sdcActivityUid` INTEGER NOT NULL, `sdcStateId` TEXT, `sdcLastMod` INTEGER NOT NULL, `sdcRegistrationHi` INTEGER, `sdcRegistrationLo` INTEGER, PRIMARY KEY(`sdcActorUid`, `sdcHash`))",
       "CREATE TABLE IF NOT EXISTS `OutgoingReplication` (`orUid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `destNodeId` INTEGER NOT NULL, `orTableId` INTEGER NOT NULL, `orPk1` INTEGER NOT NULL, `orPk2` INTEGER NOT NULL)",
+      "CREATE TABLE IF NOT EXISTS `BlockStatus` (`sPersonUid` INTEGER NOT NULL, `sCbUid` INTEGER NOT NULL, `sProgress` INTEGER, `sIsSuccess` INTEGER, `sIsCompleted` INTEGER NOT NULL, `sScoreScaled` REAL, PRIMARY KEY(`sPersonUid`, `sCbUid`))",
+      "CREATE TABLE IF NOT EXISTS `StateEntity` (`seStateUid` INTEGER NOT NULL, `seActivityUid` INTEGER NOT NULL, `seActorUid` INTEGER NOT NULL, `seRegistrationHi` INTEGER, `seRegistrationLo` INTEGER, `seLastMod` INTEGER NOT NULL, `seDeleted` INTEGER NOT NULL, PRIMARY KEY(`seStateUid`))",
   };
 
   private final Map<Class<?>, Object> daos = new HashMap<>();
@@ -337,7 +343,7 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
   }
   @Override
   public ClazzAssignmentDao getClazzAssignmentDao() {
-    throw new UnsupportedOperationException();
+    return dao(ClazzAssignmentDao.class, () -> new ClazzAssignmentDao_Impl(this));
   }
   @Override
   public CourseAssignmentSubmissionDao getCourseAssignmentSubmissionDao() {
@@ -477,7 +483,7 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
   }
   @Override
   public StateEntityDao getStateEntityDao() {
-    throw new UnsupportedOperationException();
+    return dao(StateEntityDao.class, () -> new StateEntityDao_Impl(this));
   }
   @Override
   public StateDeleteCommandDao getStateDeleteCommandDao() {
