@@ -1,7 +1,23 @@
 package com.mineza.core.db.dao;
 
 import Q2.r_2;
+import Q2.u_2;
 
+import android.os.CancellationSignal;
+
+import androidx.paging.PagingSource;
+import androidx.room.CoroutinesRoom;
+
+import com.mineza.lib.db.entities.CourseGroupSet;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
+
+@SuppressWarnings(value = {"unchecked", "deprecation"})
 public final class CourseGroupSetDao_Impl extends CourseGroupSetDao {
   private final r_2 __db;
 
@@ -24,5 +40,71 @@ public final class CourseGroupSetDao_Impl extends CourseGroupSetDao {
 
   static CourseGroupSetReplaceAdapter getInsertionAdapter(CourseGroupSetDao_Impl dao) {
     return dao.__insertionAdapterOfCourseGroupSet;
+  }
+
+  @Override
+  public Object insertAsync(final CourseGroupSet set, final Continuation<? super Long> $completion) {
+    return androidx.room.a.c(__db, true, new Callable<Long>() {
+      @Override
+      public Long call() {
+        __db.k();
+        try {
+          final Long _result = __insertAdapterOfCourseGroupSet.l(set);
+          __db.K();
+          return _result;
+        } finally {
+          __db.o();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object upsertAsync(final CourseGroupSet set, final Continuation<? super Unit> $completion) {
+    return androidx.room.a.c(__db, true, new CourseGroupSetInsertCallable(this, set), $completion);
+  }
+
+  @Override
+  public Object update(final CourseGroupSet set, final Continuation<? super Unit> $completion) {
+    return androidx.room.a.c(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() {
+        __db.k();
+        try {
+          __updateAdapterOfCourseGroupSet.handle(set);
+          __db.K();
+          return Unit.INSTANCE;
+        } finally {
+          __db.o();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object findByUidAsync(final long uid, final Continuation<? super CourseGroupSet> $completion) {
+    final String _sql = "SELECT * FROM CourseGroupSet WHERE cgsUid = ?";
+    final u_2 _statement = u_2.a(_sql, 1);
+    _statement.q0(1, uid);
+    final CancellationSignal _cancellationSignal = U2.b.a();
+    return androidx.room.a.b(__db, false, _cancellationSignal,
+        new CourseGroupSetFirstCallable(this, _statement), $completion);
+  }
+
+  @Override
+  public Flow<CourseGroupSet> findByUidAsFlow(final long uid) {
+    final String _sql = "SELECT * FROM CourseGroupSet WHERE cgsUid = ?";
+    final u_2 _statement = u_2.a(_sql, 1);
+    _statement.q0(1, uid);
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"CourseGroupSet"},
+        new CourseGroupSetQueryCallable(this, _statement));
+  }
+
+  @Override
+  public PagingSource<Integer, CourseGroupSet> findByClazzUidAsPagingSource(final long clazzUid) {
+    final String _sql = "SELECT * FROM CourseGroupSet WHERE cgsClazzUid = ? ORDER BY cgsUid";
+    final u_2 _statement = u_2.a(_sql, 1);
+    _statement.q0(1, clazzUid);
+    return new CourseGroupSetListLiveData(_statement, __db, "CourseGroupSet");
   }
 }

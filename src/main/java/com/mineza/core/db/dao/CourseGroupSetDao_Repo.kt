@@ -1,7 +1,11 @@
 package com.mineza.core.db.dao
 
 import Q2.r_2
+import androidx.paging.PagingSource
+import com.mineza.lib.db.entities.CourseGroupSet
 import door.Repo
+import kotlinx.coroutines.flow.Flow
+import repoext.withRepoTable
 
 class CourseGroupSetDao_Repo(
     private val _db: r_2,
@@ -10,4 +14,20 @@ class CourseGroupSetDao_Repo(
     private val _httpClient: Lc.a,
     private val clientId: Long,
     private val _endpoint: String,
-) : CourseGroupSetDao()
+) : CourseGroupSetDao() {
+    override suspend fun insertAsync(set: CourseGroupSet): Long =
+        _repo.withRepoTable("CourseGroupSet") { _dao.insertAsync(set) }
+
+    override suspend fun upsertAsync(set: CourseGroupSet) =
+        _repo.withRepoTable("CourseGroupSet") { _dao.upsertAsync(set) }
+
+    override suspend fun update(set: CourseGroupSet) =
+        _repo.withRepoTable("CourseGroupSet") { _dao.update(set) }
+
+    override suspend fun findByUidAsync(uid: Long): CourseGroupSet? = _dao.findByUidAsync(uid)
+
+    override fun findByUidAsFlow(uid: Long): Flow<CourseGroupSet?> = _dao.findByUidAsFlow(uid)
+
+    override fun findByClazzUidAsPagingSource(clazzUid: Long): PagingSource<Int, CourseGroupSet> =
+        _dao.findByClazzUidAsPagingSource(clazzUid)
+}

@@ -2,6 +2,11 @@ package com.mineza.core.db.dao;
 
 import Q2.r_2;
 
+import com.mineza.lib.db.entities.CoursePicture;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class CoursePictureDao_Impl extends CoursePictureDao {
   private final r_2 __db;
 
@@ -25,5 +30,17 @@ public final class CoursePictureDao_Impl extends CoursePictureDao {
 
   static CoursePictureUpdateStatement getUpdateStatement(CoursePictureDao_Impl dao) {
     return dao.__updateStatement;
+  }
+
+  @Override
+  public Object upsertAsync(final CoursePicture picture, final Continuation<? super Unit> $completion) {
+    return androidx.room.a.c(__db, true, new CoursePictureInsertCallable(this, picture), $completion);
+  }
+
+  @Override
+  public Object updateUri(final long uid, final String uri, final String thumbnailUri,
+      final long changeTime, final Continuation<? super Unit> $completion) {
+    return androidx.room.a.c(__db, true,
+        new CoursePictureUpdateCallable(this, uri, thumbnailUri, changeTime, uid), $completion);
   }
 }

@@ -1,7 +1,9 @@
 package com.mineza.core.db.dao
 
 import Q2.r_2
+import com.mineza.lib.db.entities.CoursePicture
 import door.Repo
+import repoext.withRepoTable
 
 class CoursePictureDao_Repo(
     private val _db: r_2,
@@ -10,4 +12,10 @@ class CoursePictureDao_Repo(
     private val _httpClient: Lc.a,
     private val clientId: Long,
     private val _endpoint: String,
-) : CoursePictureDao()
+) : CoursePictureDao() {
+    override suspend fun upsertAsync(picture: CoursePicture) =
+        _repo.withRepoTable("CoursePicture") { _dao.upsertAsync(picture) }
+
+    override suspend fun updateUri(uid: Long, uri: String?, thumbnailUri: String?, changeTime: Long) =
+        _repo.withRepoTable("CoursePicture") { _dao.updateUri(uid, uri, thumbnailUri, changeTime) }
+}

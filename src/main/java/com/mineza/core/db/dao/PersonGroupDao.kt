@@ -1,3 +1,9 @@
 package com.mineza.core.db.dao
 
-abstract class PersonGroupDao
+import com.mineza.lib.db.entities.PersonGroup
+
+abstract class PersonGroupDao {
+    abstract suspend fun insertAsync(group: PersonGroup): Long
+
+    abstract suspend fun update(group: PersonGroup)
+}

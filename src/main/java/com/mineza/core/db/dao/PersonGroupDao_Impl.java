@@ -2,6 +2,13 @@ package com.mineza.core.db.dao;
 
 import Q2.r_2;
 
+import com.mineza.lib.db.entities.PersonGroup;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class PersonGroupDao_Impl extends PersonGroupDao {
   private final r_2 __db;
 
@@ -21,5 +28,27 @@ public final class PersonGroupDao_Impl extends PersonGroupDao {
 
   static PersonGroupInsertAdapter getInsertAdapter(PersonGroupDao_Impl dao) {
     return dao.__insertAdapter;
+  }
+
+  @Override
+  public Object insertAsync(final PersonGroup group, final Continuation<? super Long> $completion) {
+    return androidx.room.a.c(__db, true, new PersonGroupInsertCallable(this, group), $completion);
+  }
+
+  @Override
+  public Object update(final PersonGroup group, final Continuation<? super Unit> $completion) {
+    return androidx.room.a.c(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() {
+        __db.k();
+        try {
+          __updateAdapter.handle(group);
+          __db.K();
+          return Unit.INSTANCE;
+        } finally {
+          __db.o();
+        }
+      }
+    }, $completion);
   }
 }

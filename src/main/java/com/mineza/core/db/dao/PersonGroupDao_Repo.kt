@@ -1,7 +1,9 @@
 package com.mineza.core.db.dao
 
 import Q2.r_2
+import com.mineza.lib.db.entities.PersonGroup
 import door.Repo
+import repoext.withRepoTable
 
 class PersonGroupDao_Repo(
     private val _db: r_2,
@@ -10,4 +12,10 @@ class PersonGroupDao_Repo(
     private val _httpClient: Lc.a,
     private val clientId: Long,
     private val _endpoint: String,
-) : PersonGroupDao()
+) : PersonGroupDao() {
+    override suspend fun insertAsync(group: PersonGroup): Long =
+        _repo.withRepoTable("PersonGroup") { _dao.insertAsync(group) }
+
+    override suspend fun update(group: PersonGroup) =
+        _repo.withRepoTable("PersonGroup") { _dao.update(group) }
+}

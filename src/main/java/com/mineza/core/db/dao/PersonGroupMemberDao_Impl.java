@@ -2,6 +2,15 @@ package com.mineza.core.db.dao;
 
 import Q2.r_2;
 
+import W2.k;
+
+import com.mineza.lib.db.entities.PersonGroupMember;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class PersonGroupMemberDao_Impl extends PersonGroupMemberDao {
   private final r_2 __db;
 
@@ -27,5 +36,82 @@ public final class PersonGroupMemberDao_Impl extends PersonGroupMemberDao {
 
   static PersonGroupMemberInsertAdapter getInsertAdapter(PersonGroupMemberDao_Impl dao) {
     return dao.__insertAdapter;
+  }
+
+  @Override
+  public Object insertAsync(final PersonGroupMember member,
+      final Continuation<? super Long> $completion) {
+    return androidx.room.a.c(__db, true, new PersonGroupMemberInsertCallable(this, member), $completion);
+  }
+
+  @Override
+  public Object update(final PersonGroupMember member, final Continuation<? super Unit> $completion) {
+    return androidx.room.a.c(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() {
+        __db.k();
+        try {
+          __updateAdapter.handle(member);
+          __db.K();
+          return Unit.INSTANCE;
+        } finally {
+          __db.o();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object setActive(final long personUid, final long groupUid, final boolean active,
+      final long changeTime, final Continuation<? super Unit> $completion) {
+    return androidx.room.a.c(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() {
+        final k _stmt = __updateActiveQuery.b();
+        _stmt.q0(1, active ? 1L : 0L);
+        _stmt.q0(2, changeTime);
+        _stmt.q0(3, personUid);
+        _stmt.q0(4, groupUid);
+        try {
+          __db.k();
+          try {
+            _stmt.S();
+            __db.K();
+            return Unit.INSTANCE;
+          } finally {
+            __db.o();
+          }
+        } finally {
+          __updateActiveQuery.h(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object moveToGroup(final long personUid, final long oldGroupUid, final long newGroupUid,
+      final long changeTime, final Continuation<? super Unit> $completion) {
+    return androidx.room.a.c(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() {
+        final k _stmt = __updateGroupQuery.b();
+        _stmt.q0(1, newGroupUid);
+        _stmt.q0(2, changeTime);
+        _stmt.q0(3, personUid);
+        _stmt.q0(4, oldGroupUid);
+        try {
+          __db.k();
+          try {
+            _stmt.S();
+            __db.K();
+            return Unit.INSTANCE;
+          } finally {
+            __db.o();
+          }
+        } finally {
+          __updateGroupQuery.h(_stmt);
+        }
+      }
+    }, $completion);
   }
 }

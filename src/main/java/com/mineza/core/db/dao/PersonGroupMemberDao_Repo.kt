@@ -1,7 +1,9 @@
 package com.mineza.core.db.dao
 
 import Q2.r_2
+import com.mineza.lib.db.entities.PersonGroupMember
 import door.Repo
+import repoext.withRepoTable
 
 class PersonGroupMemberDao_Repo(
     private val _db: r_2,
@@ -10,4 +12,16 @@ class PersonGroupMemberDao_Repo(
     private val _httpClient: Lc.a,
     private val clientId: Long,
     private val _endpoint: String,
-) : PersonGroupMemberDao()
+) : PersonGroupMemberDao() {
+    override suspend fun insertAsync(member: PersonGroupMember): Long =
+        _repo.withRepoTable("PersonGroupMember") { _dao.insertAsync(member) }
+
+    override suspend fun update(member: PersonGroupMember) =
+        _repo.withRepoTable("PersonGroupMember") { _dao.update(member) }
+
+    override suspend fun setActive(personUid: Long, groupUid: Long, active: Boolean, changeTime: Long) =
+        _repo.withRepoTable("PersonGroupMember") { _dao.setActive(personUid, groupUid, active, changeTime) }
+
+    override suspend fun moveToGroup(personUid: Long, oldGroupUid: Long, newGroupUid: Long, changeTime: Long) =
+        _repo.withRepoTable("PersonGroupMember") { _dao.moveToGroup(personUid, oldGroupUid, newGroupUid, changeTime) }
+}

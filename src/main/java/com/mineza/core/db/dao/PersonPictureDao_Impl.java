@@ -1,6 +1,20 @@
 package com.mineza.core.db.dao;
 
 import dbaccess.Database;
+import dbaccess.Query;
+
+import dbstatement.Statement;
+
+import android.os.CancellationSignal;
+
+import androidx.room.util.DBUtil;
+
+import com.mineza.lib.db.entities.PersonPicture;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class PersonPictureDao_Impl extends PersonPictureDao {
   private final Database __db;
@@ -41,5 +55,93 @@ public final class PersonPictureDao_Impl extends PersonPictureDao {
 
   static UpdatePictureUrisQuery getUpdateUrisStatement(PersonPictureDao_Impl dao) {
     return dao.__updateUrisStatement;
+  }
+
+  @Override
+  public Object insertAsync(final PersonPicture picture, final Continuation<? super Long> $completion) {
+    return androidx.room.a.c(__db, true, new Callable<Long>() {
+      @Override
+      public Long call() {
+        __db.beginTransaction();
+        try {
+          final Long _result = __insertAdapter.insertAndReturnId(picture);
+          __db.setTransactionSuccessful();
+          return _result;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object updateAsync(final PersonPicture picture, final Continuation<? super Unit> $completion) {
+    return androidx.room.a.c(__db, true, new UpdatePictureCallable(this, picture), $completion);
+  }
+
+  @Override
+  public Object upsertAsync(final PersonPicture picture, final Continuation<? super Unit> $completion) {
+    return androidx.room.a.c(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() {
+        __db.beginTransaction();
+        try {
+          __upsertAdapter.insert(picture);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object updateUri(final long uid, final String uri, final String thumbnailUri,
+      final long changeTime, final Continuation<? super Unit> $completion) {
+    return androidx.room.a.c(__db, true,
+        new UpdatePictureUrisCallable(this, uri, thumbnailUri, changeTime, uid), $completion);
+  }
+
+  @Override
+  public Object updateLct(final int uid, final long changeTime,
+      final Continuation<? super Unit> $completion) {
+    return androidx.room.a.c(__db, true, new UpdatePictureLctCallable(this, changeTime, uid),
+        $completion);
+  }
+
+  @Override
+  public Object findByUidAsync(final long uid, final Continuation<? super PersonPicture> $completion) {
+    final String _sql = "SELECT * FROM PersonPicture WHERE personPictureUid = ?";
+    final Query _statement = Query.acquire(_sql, 1);
+    _statement.bindLong(1, uid);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return androidx.room.a.b(__db, false, _cancellationSignal,
+        new FindPictureCallable(this, _statement), $completion);
+  }
+
+  @Override
+  public Object updateTransferJobItemEtag(final long personPictureUid, final int tjiUid,
+      final Continuation<? super Unit> $completion) {
+    return androidx.room.a.c(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() {
+        final Statement _stmt = __updateTransferJobEtagStatement.acquire();
+        _stmt.bindLong(1, personPictureUid);
+        _stmt.bindLong(2, tjiUid);
+        try {
+          __db.beginTransaction();
+          try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          __updateTransferJobEtagStatement.release(_stmt);
+        }
+      }
+    }, $completion);
   }
 }

@@ -1,7 +1,9 @@
 package com.mineza.core.db.dao
 
 import Q2.r_2
+import com.mineza.lib.db.entities.PersonPicture
 import door.Repo
+import repoext.withRepoTable
 
 class PersonPictureDao_Repo(
     private val _db: r_2,
@@ -10,4 +12,24 @@ class PersonPictureDao_Repo(
     private val _httpClient: Lc.a,
     private val clientId: Long,
     private val _endpoint: String,
-) : PersonPictureDao()
+) : PersonPictureDao() {
+    override suspend fun insertAsync(picture: PersonPicture): Long =
+        _repo.withRepoTable("PersonPicture") { _dao.insertAsync(picture) }
+
+    override suspend fun updateAsync(picture: PersonPicture) =
+        _repo.withRepoTable("PersonPicture") { _dao.updateAsync(picture) }
+
+    override suspend fun upsertAsync(picture: PersonPicture) =
+        _repo.withRepoTable("PersonPicture") { _dao.upsertAsync(picture) }
+
+    override suspend fun updateUri(uid: Long, uri: String?, thumbnailUri: String?, changeTime: Long) =
+        _repo.withRepoTable("PersonPicture") { _dao.updateUri(uid, uri, thumbnailUri, changeTime) }
+
+    override suspend fun updateLct(uid: Int, changeTime: Long) =
+        _repo.withRepoTable("PersonPicture") { _dao.updateLct(uid, changeTime) }
+
+    override suspend fun findByUidAsync(uid: Long): PersonPicture? = _dao.findByUidAsync(uid)
+
+    override suspend fun updateTransferJobItemEtag(personPictureUid: Long, tjiUid: Int) =
+        _repo.withRepoTable("TransferJobItem") { _dao.updateTransferJobItemEtag(personPictureUid, tjiUid) }
+}
