@@ -31,12 +31,17 @@ import com.mineza.core.db.dao.CourseAssignmentMarkDao;
 import com.mineza.core.db.dao.CourseAssignmentSubmissionDao;
 import com.mineza.core.db.dao.CourseAssignmentSubmissionDao_Impl;
 import com.mineza.core.db.dao.CourseAssignmentSubmissionFileDao;
+import com.mineza.core.db.dao.CourseAssignmentSubmissionFileDao_Impl;
 import com.mineza.core.db.dao.CourseBlockDao;
+import com.mineza.core.db.dao.CourseBlockDao_Impl;
 import com.mineza.core.db.dao.CourseBlockPictureDao;
+import com.mineza.core.db.dao.CourseBlockPictureDao_Impl;
 import com.mineza.core.db.dao.CourseGroupMemberDao;
+import com.mineza.core.db.dao.CourseGroupMemberDao_Impl;
 import com.mineza.core.db.dao.CourseGroupSetDao;
 import com.mineza.core.db.dao.CourseGroupSetDao_Impl;
 import com.mineza.core.db.dao.CoursePermissionDao;
+import com.mineza.core.db.dao.CoursePermissionDao_Impl;
 import com.mineza.core.db.dao.CoursePictureDao;
 import com.mineza.core.db.dao.CoursePictureDao_Impl;
 import com.mineza.core.db.dao.CourseTerminologyDao;
@@ -127,6 +132,11 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
       "GroupMemberActorJoin",
       "StateDeleteCommand",
       "OutgoingReplication",
+      "CourseBlock",
+      "CourseBlockPicture",
+      "CourseGroupMember",
+      "CoursePermission",
+      "CourseAssignmentSubmissionFile",
       "BlockStatus",
       "StateEntity",
   };
@@ -151,6 +161,11 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
       "CREATE TABLE IF NOT EXISTS `GroupMemberActorJoin` (`gmajGroupActorUid` INTEGER NOT NULL, `gmajMemberActorUid` INTEGER NOT NULL, `gmajLastMod` INTEGER NOT NULL, PRIMARY KEY(`gmajGroupActorUid`, `gmajMemberActorUid`))",
       "CREATE TABLE IF NOT EXISTS `StateDeleteCommand` (`sdcActorUid` INTEGER NOT NULL, `sdcHash` INTEGER NOT NULL, `sdcActivityUid` INTEGER NOT NULL, `sdcStateId` TEXT, `sdcLastMod` INTEGER NOT NULL, `sdcRegistrationHi` INTEGER, `sdcRegistrationLo` INTEGER, PRIMARY KEY(`sdcActorUid`, `sdcHash`))",
       "CREATE TABLE IF NOT EXISTS `OutgoingReplication` (`orUid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `destNodeId` INTEGER NOT NULL, `orTableId` INTEGER NOT NULL, `orPk1` INTEGER NOT NULL, `orPk2` INTEGER NOT NULL)",
+      "CREATE TABLE IF NOT EXISTS `CourseBlock` (`cbUid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cbClazzUid` INTEGER NOT NULL, `cbEntityUid` INTEGER NOT NULL, `cbSourcedId` TEXT, `cbIndex` INTEGER NOT NULL, `cbLearningUnit` INTEGER NOT NULL, `cbTopLevel` INTEGER NOT NULL, `cbEditLockTime` INTEGER NOT NULL, `cbLct` INTEGER NOT NULL)",
+      "CREATE TABLE IF NOT EXISTS `CourseBlockPicture` (`cbpUid` INTEGER NOT NULL, `cbpPictureUri` TEXT, `cbpThumbnailUri` TEXT, `cbpLct` INTEGER NOT NULL, PRIMARY KEY(`cbpUid`))",
+      "CREATE TABLE IF NOT EXISTS `CourseGroupMember` (`cgmUid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cgmGroupUid` INTEGER NOT NULL, `cgmPersonUid` INTEGER NOT NULL, `cgmClazzUid` INTEGER NOT NULL, `cgmRole` INTEGER NOT NULL, `cgmJoinDate` INTEGER NOT NULL, `cgmLeftDate` INTEGER NOT NULL, `cgmLct` INTEGER NOT NULL)",
+      "CREATE TABLE IF NOT EXISTS `CoursePermission` (`cpUid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cpClazzUid` INTEGER NOT NULL, `cpToPersonUid` INTEGER NOT NULL, `cpEntityUid` INTEGER NOT NULL, `cpPermissionsFlag` INTEGER NOT NULL, `cpIsDeleted` INTEGER NOT NULL, `cpLct` INTEGER NOT NULL)",
+      "CREATE TABLE IF NOT EXISTS `CourseAssignmentSubmissionFile` (`casaUid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `casaSubmissionUid` INTEGER NOT NULL, `casaAssignmentUid` INTEGER NOT NULL, `casaSubmitterUid` INTEGER NOT NULL, `casaClazzUid` INTEGER NOT NULL, `casaFileName` TEXT, `casaSubmitted` INTEGER NOT NULL)",
       "CREATE TABLE IF NOT EXISTS `BlockStatus` (`sPersonUid` INTEGER NOT NULL, `sCbUid` INTEGER NOT NULL, `sProgress` INTEGER, `sIsSuccess` INTEGER, `sIsCompleted` INTEGER NOT NULL, `sScoreScaled` REAL, PRIMARY KEY(`sPersonUid`, `sCbUid`))",
       "CREATE TABLE IF NOT EXISTS `StateEntity` (`seStateUid` INTEGER NOT NULL, `seActivityUid` INTEGER NOT NULL, `seActorUid` INTEGER NOT NULL, `seRegistrationHi` INTEGER, `seRegistrationLo` INTEGER, `seLastMod` INTEGER NOT NULL, `seDeleted` INTEGER NOT NULL, PRIMARY KEY(`seStateUid`))",
   };
@@ -235,7 +250,7 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
   }
   @Override
   public CourseBlockDao getCourseBlockDao() {
-    throw new UnsupportedOperationException();
+    return dao(CourseBlockDao.class, () -> new CourseBlockDao_Impl(this));
   }
   @Override
   public CourseTerminologyDao getCourseTerminologyDao() {
@@ -247,7 +262,7 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
   }
   @Override
   public CourseGroupMemberDao getCourseGroupMemberDao() {
-    throw new UnsupportedOperationException();
+    return dao(CourseGroupMemberDao.class, () -> new CourseGroupMemberDao_Impl(this));
   }
   @Override
   public ClazzEnrolmentDao getClazzEnrolmentDao() {
@@ -351,7 +366,7 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
   }
   @Override
   public CourseAssignmentSubmissionFileDao getCourseAssignmentSubmissionFileDao() {
-    throw new UnsupportedOperationException();
+    return dao(CourseAssignmentSubmissionFileDao.class, () -> new CourseAssignmentSubmissionFileDao_Impl(this));
   }
   @Override
   public CourseAssignmentMarkDao getCourseAssignmentMarkDao() {
@@ -427,7 +442,7 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
   }
   @Override
   public CoursePermissionDao getCoursePermissionDao() {
-    throw new UnsupportedOperationException();
+    return dao(CoursePermissionDao.class, () -> new CoursePermissionDao_Impl(this));
   }
   @Override
   public SystemPermissionDao getSystemPermissionDao() {
@@ -435,7 +450,7 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
   }
   @Override
   public CourseBlockPictureDao getCourseBlockPictureDao() {
-    throw new UnsupportedOperationException();
+    return dao(CourseBlockPictureDao.class, () -> new CourseBlockPictureDao_Impl(this));
   }
   @Override
   public ContentEntryPicture2Dao getContentEntryPicture2Dao() {
