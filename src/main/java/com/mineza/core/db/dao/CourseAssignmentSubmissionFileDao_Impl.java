@@ -1,20 +1,16 @@
 package com.mineza.core.db.dao;
 
 import android.database.Cursor;
-import android.os.CancellationSignal;
 
-import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 
 import com.mineza.lib.db.entities.CourseAssignmentSubmissionFile;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 import java.util.function.Function;
 
 import kotlin.coroutines.Continuation;
@@ -69,39 +65,12 @@ public final class CourseAssignmentSubmissionFileDao_Impl extends CourseAssignme
 
   private <T> Object query(final RoomSQLiteQuery _statement, final Function<Cursor, T> read,
       final Continuation continuation) {
-    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<T>() {
-      @Override
-      public T call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
-        try {
-          return read.apply(_cursor);
-        } finally {
-          _cursor.close();
-          _statement.release();
-        }
-      }
-    }, continuation);
+    return RoomQueries.query(__db, _statement, read, continuation);
   }
 
   private Flow<List<CourseAssignmentSubmissionFile>> flow(final RoomSQLiteQuery _statement) {
-    return CoroutinesRoom.createFlow(__db, false, new String[]{"CourseAssignmentSubmissionFile"},
-        new Callable<List<CourseAssignmentSubmissionFile>>() {
-      @Override
-      public List<CourseAssignmentSubmissionFile> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-        try {
-          return readFiles(_cursor);
-        } finally {
-          _cursor.close();
-        }
-      }
-
-      @Override
-      protected void finalize() {
-        _statement.release();
-      }
-    });
+    return RoomQueries.flow(__db, new String[]{"CourseAssignmentSubmissionFile"}, _statement,
+        CourseAssignmentSubmissionFileDao_Impl::readFiles);
   }
 
   @Override

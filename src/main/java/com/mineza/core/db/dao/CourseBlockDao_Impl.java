@@ -1,7 +1,6 @@
 package com.mineza.core.db.dao;
 
 import android.database.Cursor;
-import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
@@ -9,7 +8,6 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.mineza.lib.db.entities.CourseBlock;
@@ -123,38 +121,11 @@ public final class CourseBlockDao_Impl extends CourseBlockDao {
 
   private <T> Object query(final RoomSQLiteQuery _statement, final Function<Cursor, T> read,
       final Continuation<? super T> continuation) {
-    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<T>() {
-      @Override
-      public T call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
-        try {
-          return read.apply(_cursor);
-        } finally {
-          _cursor.close();
-          _statement.release();
-        }
-      }
-    }, continuation);
+    return RoomQueries.query(__db, _statement, read, continuation);
   }
 
   private <T> Flow<T> flow(final String[] tables, final RoomSQLiteQuery _statement, final Function<Cursor, T> read) {
-    return CoroutinesRoom.createFlow(__db, false, tables, new Callable<T>() {
-      @Override
-      public T call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-        try {
-          return read.apply(_cursor);
-        } finally {
-          _cursor.close();
-        }
-      }
-
-      @Override
-      protected void finalize() {
-        _statement.release();
-      }
-    });
+    return RoomQueries.flow(__db, tables, _statement, read);
   }
 
   private static CourseBlock readFirst(Cursor _cursor) {
