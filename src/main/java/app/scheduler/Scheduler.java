@@ -20,9 +20,6 @@ public final class Scheduler {
    private long timeRemaining;
 
    public Scheduler(long durationMillis, long tickMillis) {
-      if (tickMillis <= 0) {
-         throw new IllegalArgumentException("tickMillis must be positive: " + tickMillis);
-      }
       this.durationMillis = durationMillis;
       this.tickMillis = tickMillis;
    }
