@@ -5,6 +5,6 @@ import androidx.room.RoomDatabase
 import dbext.dbMetadata
 import dbext.primaryKeyManager
 
-class RepositoryIdGenerator(private val db: RoomDatabase, private val config: RepositoryConfig) {
+class RepositoryIdGenerator(private val db: RoomDatabase, config: RepositoryConfig) {
     fun nextId(): Long = primaryKeyManager(dbMetadata(db)).nextPrimaryKey(0)
 }
