@@ -33,14 +33,18 @@ abstract class a<Value : Any>(
             val count = query("SELECT COUNT(*) FROM ( $sql )") { if (it.moveToFirst()) it.getInt(0) else 0 }
             val key = params.key ?: 0
             val limit = if (params is LoadParams.Prepend) minOf(key, params.loadSize) else params.loadSize
-            val offset = if (params is LoadParams.Prepend) key - limit else key
+            val offset = when {
+                params is LoadParams.Prepend -> key - limit
+                params is LoadParams.Refresh && key >= count -> maxOf(0, count - params.loadSize)
+                else -> key
+            }
             val rows = query("SELECT * FROM ( $sql ) LIMIT ? OFFSET ?", limit, offset) { o(it) }
             val next = offset + rows.size
             if (invalid) {
                 LoadResult.Invalid()
             } else {
-                LoadResult.Page(rows, if (offset > 0) offset else null, if (next < count) next else null,
-                    offset, maxOf(0, count - next))
+                LoadResult.Page(rows, if (offset > 0 && rows.isNotEmpty()) offset else null,
+                    if (next < count) next else null, offset, maxOf(0, count - next))
             }
         })
 

@@ -28,5 +28,5 @@ class CourseAssignmentSubmissionFileDao_Repo(
     override suspend fun findFilesByUids(fileUids: List<*>): Any? = _dao.findFilesByUids(fileUids)
 
     override suspend fun findFileByNameAndSubmission(submissionUid: Long, fileName: String,
-        clazzUid: Long): CourseAssignmentSubmissionFile = _dao.findFileByNameAndSubmission(submissionUid, fileName, clazzUid)
+        clazzUid: Long): CourseAssignmentSubmissionFile? = _dao.findFileByNameAndSubmission(submissionUid, fileName, clazzUid)
 }

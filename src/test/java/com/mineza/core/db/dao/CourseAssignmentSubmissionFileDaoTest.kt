@@ -2,15 +2,22 @@ package com.mineza.core.db.dao
 
 import androidx.room.Room
 import com.mineza.core.db.UmAppDatabase
+import com.mineza.core.db.UmAppDatabase_DoorWrapper
+import com.mineza.core.db.UmAppDatabase_Repo
 import com.mineza.lib.db.entities.CourseAssignmentSubmissionFile
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.mock.MockEngine
+import io.ktor.client.engine.mock.respondBadRequest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import repository.RepositoryConfig
 
 @RunWith(RobolectricTestRunner::class)
 class CourseAssignmentSubmissionFileDaoTest {
@@ -38,5 +45,10 @@ class CourseAssignmentSubmissionFileDaoTest {
         assertEquals(listOf(a, b), dao.watchFilesByAssignmentAndClazz(20, 7).first())
         assertEquals(listOf(a, c), dao.findFilesByUids(listOf(1L, 3L)))
         assertEquals(c, dao.findFileByNameAndSubmission(11, "a.pdf", 8))
+        val httpClient = HttpClient(MockEngine { respondBadRequest() })
+        val repo = UmAppDatabase_Repo(UmAppDatabase_DoorWrapper(db), db,
+            RepositoryConfig("http://localhost:8087/", httpClient, 42L))
+        assertNull(repo.getCourseAssignmentSubmissionFileDao().findFileByNameAndSubmission(11, "missing.pdf", 8))
+        httpClient.close()
     }
 }
