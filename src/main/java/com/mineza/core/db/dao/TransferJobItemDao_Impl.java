@@ -98,18 +98,18 @@ public final class TransferJobItemDao_Impl extends TransferJobItemDao {
     return a.b(__db, false, b.a(), new LoadItemListAgain(this, _statement), continuation);
   }
 
-  // The four helpers below bind their first constructor value to placeholder 1 and the second to
-  // placeholder 2, whatever their parameter names say.
+  // The last two helpers below bind their first constructor value to placeholder 1 and the second
+  // to placeholder 2, whatever their parameter names say.
   @Override
   public Object updateStatusByJob(final int jobUid, final int status,
       final Continuation<? super Unit> continuation) {
-    return a.c(__db, true, new UpdateItemStatusByUidTask(this, status, jobUid), continuation);
+    return a.c(__db, true, new UpdateItemStatusByUidTask(this, jobUid, status), continuation);
   }
 
   @Override
   public Object updateStatus(final int tjiUid, final int status,
       final Continuation<? super Unit> continuation) {
-    return a.c(__db, true, new UpdateItemStatusByUidTaskAlt(this, status, tjiUid), continuation);
+    return a.c(__db, true, new UpdateItemStatusByUidTaskAlt(this, tjiUid, status), continuation);
   }
 
   @Override

@@ -26,9 +26,9 @@ class UpdateItemStatusByUidTask implements Callable<Unit> {
   public Unit call() {
     final k _stmt = TransferJobItemDao_Impl.getPreparedStmtOfUpdateStatusByJob(dao).b();
     int _argIndex = 1;
-    _stmt.q0(_argIndex, val$uid);
-    _argIndex = 2;
     _stmt.q0(_argIndex, val$status);
+    _argIndex = 2;
+    _stmt.q0(_argIndex, val$uid);
     try {
       TransferJobItemDao_Impl.getDb(dao).k();
       try {

@@ -85,5 +85,10 @@ class ImportAndTransferJobDaoTest {
             generateSequence { if (it.moveToNext()) List(4) { i -> it.getLong(i) } else null }.toList()
         }
         assertEquals(listOf(listOf(42L, 3L, 9L, 0L)), replicated)
+        // The status helpers take the uid first, as their parameters say.
+        UpdateItemStatusByUidTaskAlt(items as TransferJobItemDao_Impl, second, 22).call()
+        assertEquals(listOf(21, 22, 21), items.findByJobUid(1).map { it.tjiStatus })
+        UpdateItemStatusByUidTask(items, 1, 23).call()
+        assertEquals(listOf(21, 23, 21), items.findByJobUid(1).map { it.tjiStatus })
     }
 }
