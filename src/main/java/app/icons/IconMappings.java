@@ -1,15 +1,16 @@
 package app.icons;
 
-import M.G;
-import M.H_2;
-import M.K0;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AccountCircleKt;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.material.icons.filled.PersonKt;
 
 import java.util.Map;
 
-import maps.MapsKt;
-
 import kotlin.Pair;
 import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 public final class IconMappings {
    public static final IconMappings INSTANCE = new IconMappings();
@@ -22,9 +23,9 @@ public final class IconMappings {
 
    static {
       // Keys are 0, 1 and 2. Each map is built once, when the class loads.
-      primaryIcons = MapsKt.l(new Pair[]{TuplesKt.to(0, H_2.a(J.a.a.a())), TuplesKt.to(1, H_2.a(J.a.a.a())), TuplesKt.to(2, G.a(J.a.a.a()))});
+      primaryIcons = MapsKt.mapOf(new Pair[]{TuplesKt.to(0, PersonKt.getPerson(Icons.INSTANCE.getDefault())), TuplesKt.to(1, PersonKt.getPerson(Icons.INSTANCE.getDefault())), TuplesKt.to(2, AccountCircleKt.getAccountCircle(Icons.INSTANCE.getDefault()))});
       // Has no key 0, so a lookup of 0 here returns null.
-      secondaryIcons = MapsKt.l(new Pair[]{TuplesKt.to(1, K0.a(J.a.a.a())), TuplesKt.to(2, M.d_2.a(J.a.a.a()))});
+      secondaryIcons = MapsKt.mapOf(new Pair[]{TuplesKt.to(1, AddKt.getAdd(Icons.INSTANCE.getDefault())), TuplesKt.to(2, LockKt.getLock(Icons.INSTANCE.getDefault()))});
       $stable = 8;
    }
 }

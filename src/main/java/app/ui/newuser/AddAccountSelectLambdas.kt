@@ -1,12 +1,13 @@
 package app.ui.newuser
 
-import androidx.compose.foundation.layout.r_2
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 import drawables.DrawablePainters
 import drawables.Drawables
@@ -21,8 +22,6 @@ import material.Texts
 import material.Theme
 
 import resources.AppStrings
-
-import unit.Dimensions
 
 /**
  * Composable lambda singletons used by the screen that lets the user choose
@@ -189,7 +188,7 @@ internal object AddAccountSelectLambdas {
                     Images.image(
                         DrawablePainters.painter(Drawables.firstOptionIcon, composer, 6),
                         null,
-                        r_2.p(Modifier, Dimensions.of(42)),
+                        Modifier.size(42.dp),
                         null,
                         null,
                         0f,
@@ -343,7 +342,7 @@ internal object AddAccountSelectLambdas {
                     Images.image(
                         DrawablePainters.painter(Drawables.secondOptionIcon, composer, 6),
                         null,
-                        r_2.p(Modifier, Dimensions.of(42)),
+                        Modifier.size(42.dp),
                         null,
                         null,
                         0f,
@@ -498,7 +497,7 @@ internal object AddAccountSelectLambdas {
                     Images.image(
                         DrawablePainters.painter(Drawables.thirdOptionIcon, composer, 6),
                         null,
-                        r_2.p(Modifier, Dimensions.of(42)),
+                        Modifier.size(42.dp),
                         null,
                         null,
                         0f,

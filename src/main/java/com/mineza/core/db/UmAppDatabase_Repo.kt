@@ -147,6 +147,7 @@ import com.mineza.core.db.dao.xapi.XapiSessionEntityDao
 import com.mineza.core.db.dao.xapi.XapiSessionEntityDao_Repo
 
 import invalidation.RepositoryInvalidationTrackerFactory
+import io.ktor.client.HttpClient
 
 import repository.DatabaseRepository
 import repository.RepositoryConfig
@@ -188,7 +189,7 @@ class UmAppDatabase_Repo(
     /**
      * Read from config on every access and passed unchanged into every DAO wrapper.
      */
-    val clock: Lc.a
+    val clock: HttpClient
         get() = getConfig().clock
 
     /**

@@ -2,12 +2,13 @@ package com.mineza.core.db.dao
 
 import Q2.r_2
 import door.Repo
+import io.ktor.client.HttpClient
 
 class ClazzDao_Repo(
     private val _db: r_2,
     private val _repo: Repo,
     private val _dao: ClazzDao,
-    private val _httpClient: Lc.a,
+    private val _httpClient: HttpClient,
     private val clientId: Long,
     private val _endpoint: String,
 ) : ClazzDao()

@@ -7,6 +7,7 @@ import com.mineza.lib.db.composites.ContentEntryAndDetails
 import com.mineza.lib.db.composites.ContentEntryAndPicture
 import com.mineza.lib.db.entities.ContentEntry
 import door.Repo
+import io.ktor.client.HttpClient
 import kotlinx.coroutines.flow.Flow
 import repoext.withRepoTable
 
@@ -14,7 +15,7 @@ class ContentEntryDao_Repo(
     private val _db: r_2,
     private val _repo: Repo,
     private val _dao: ContentEntryDao,
-    private val _httpClient: Lc.a,
+    private val _httpClient: HttpClient,
     private val clientId: Long,
     private val _endpoint: String,
 ) : ContentEntryDao() {

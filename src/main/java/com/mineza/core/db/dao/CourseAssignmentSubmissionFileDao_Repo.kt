@@ -4,12 +4,13 @@ import Q2.r_2
 import com.mineza.lib.db.entities.CourseAssignmentSubmissionFile
 import kotlinx.coroutines.flow.Flow
 import door.Repo
+import io.ktor.client.HttpClient
 
 class CourseAssignmentSubmissionFileDao_Repo(
     private val _db: r_2,
     private val _repo: Repo,
     private val _dao: CourseAssignmentSubmissionFileDao,
-    private val _httpClient: Lc.a,
+    private val _httpClient: HttpClient,
     private val clientId: Long,
     private val _endpoint: String,
 ) : CourseAssignmentSubmissionFileDao() {

@@ -3,6 +3,7 @@ package com.mineza.core.db.dao
 import Q2.r_2
 import com.mineza.lib.db.entities.CourseBlock
 import door.Repo
+import io.ktor.client.HttpClient
 import kotlinx.coroutines.flow.Flow
 import repoext.withRepoTable
 
@@ -10,7 +11,7 @@ class CourseBlockDao_Repo(
     private val _db: r_2,
     private val _repo: Repo,
     private val _dao: CourseBlockDao,
-    private val _httpClient: Lc.a,
+    private val _httpClient: HttpClient,
     private val clientId: Long,
     private val _endpoint: String,
 ) : CourseBlockDao() {

@@ -4,6 +4,7 @@ import Q2.r_2
 import androidx.paging.PagingSource
 import com.mineza.lib.db.entities.CourseGroupSet
 import door.Repo
+import io.ktor.client.HttpClient
 import kotlinx.coroutines.flow.Flow
 import repoext.withRepoTable
 
@@ -11,7 +12,7 @@ class CourseGroupSetDao_Repo(
     private val _db: r_2,
     private val _repo: Repo,
     private val _dao: CourseGroupSetDao,
-    private val _httpClient: Lc.a,
+    private val _httpClient: HttpClient,
     private val clientId: Long,
     private val _endpoint: String,
 ) : CourseGroupSetDao() {

@@ -5,13 +5,14 @@ import androidx.paging.PagingSource
 import com.mineza.lib.db.entities.CoursePermission
 import kotlinx.coroutines.flow.Flow
 import door.Repo
+import io.ktor.client.HttpClient
 import repoext.withRepoTable
 
 class CoursePermissionDao_Repo(
     private val _db: r_2,
     private val _repo: Repo,
     private val _dao: CoursePermissionDao,
-    private val _httpClient: Lc.a,
+    private val _httpClient: HttpClient,
     private val clientId: Long,
     private val _endpoint: String,
 ) : CoursePermissionDao() {

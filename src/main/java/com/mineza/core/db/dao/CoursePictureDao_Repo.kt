@@ -3,13 +3,14 @@ package com.mineza.core.db.dao
 import Q2.r_2
 import com.mineza.lib.db.entities.CoursePicture
 import door.Repo
+import io.ktor.client.HttpClient
 import repoext.withRepoTable
 
 class CoursePictureDao_Repo(
     private val _db: r_2,
     private val _repo: Repo,
     private val _dao: CoursePictureDao,
-    private val _httpClient: Lc.a,
+    private val _httpClient: HttpClient,
     private val clientId: Long,
     private val _endpoint: String,
 ) : CoursePictureDao() {

@@ -4,13 +4,14 @@ import Q2.r_2
 import com.mineza.lib.db.composites.ActorUidAndSyncInfo
 import com.mineza.lib.db.entities.xapi.ActorEntity
 import door.Repo
+import io.ktor.client.HttpClient
 import repoext.withRepoTable
 
 class ActorDao_Repo(
     private val _db: r_2,
     private val _repo: Repo,
     private val _dao: ActorDao,
-    private val _httpClient: Lc.a,
+    private val _httpClient: HttpClient,
     private val clientId: Long,
     private val _endpoint: String,
 ) : ActorDao() {

@@ -3,13 +3,14 @@ package com.mineza.core.db.dao.xapi
 import Q2.r_2
 import com.mineza.lib.db.entities.xapi.StateDeleteCommand
 import door.Repo
+import io.ktor.client.HttpClient
 import repoext.withRepoTable
 
 class StateDeleteCommandDao_Repo(
     private val _db: r_2,
     private val _repo: Repo,
     private val _dao: StateDeleteCommandDao,
-    private val _httpClient: Lc.a,
+    private val _httpClient: HttpClient,
     private val clientId: Long,
     private val _endpoint: String,
 ) : StateDeleteCommandDao() {
