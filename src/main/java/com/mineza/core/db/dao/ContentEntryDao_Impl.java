@@ -37,7 +37,7 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
 
   @Override
   public Object insertAsync(final ContentEntry entry, final Continuation<? super Long> continuation) {
-    return androidx.room.a.c(__db, true, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         __db.k();
@@ -62,7 +62,7 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
     final u_2 _statement = u_2.a(_sql, 1);
     _statement.q0(1, uid);
     final CancellationSignal _cancellationSignal = b.a();
-    return androidx.room.a.b(__db, false, _cancellationSignal, new ContentEntryLoader(this, _statement),
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new ContentEntryLoader(this, _statement),
         continuation);
   }
 
@@ -79,7 +79,7 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
     final u_2 _statement = u_2.a(_sql, 1);
     _statement.q0(1, uid);
     final CancellationSignal _cancellationSignal = b.a();
-    return androidx.room.a.b(__db, false, _cancellationSignal,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal,
         new ContentEntryAndPictureLoader(this, _statement), continuation);
   }
 
@@ -123,7 +123,7 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
     final u_2 _statement = u_2.a(_sql, 1);
     _statement.q0(1, uid);
     final CancellationSignal _cancellationSignal = b.a();
-    return androidx.room.a.b(__db, false, _cancellationSignal,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal,
         new ContentEntryFirstStringLoader(this, _statement), continuation);
   }
 

@@ -44,7 +44,7 @@ public final class CourseGroupSetDao_Impl extends CourseGroupSetDao {
 
   @Override
   public Object insertAsync(final CourseGroupSet set, final Continuation<? super Long> $completion) {
-    return androidx.room.a.c(__db, true, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() {
         __db.k();
@@ -61,12 +61,12 @@ public final class CourseGroupSetDao_Impl extends CourseGroupSetDao {
 
   @Override
   public Object upsertAsync(final CourseGroupSet set, final Continuation<? super Unit> $completion) {
-    return androidx.room.a.c(__db, true, new CourseGroupSetInsertCallable(this, set), $completion);
+    return CoroutinesRoom.execute(__db, true, new CourseGroupSetInsertCallable(this, set), $completion);
   }
 
   @Override
   public Object update(final CourseGroupSet set, final Continuation<? super Unit> $completion) {
-    return androidx.room.a.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
         __db.k();
@@ -87,7 +87,7 @@ public final class CourseGroupSetDao_Impl extends CourseGroupSetDao {
     final u_2 _statement = u_2.a(_sql, 1);
     _statement.q0(1, uid);
     final CancellationSignal _cancellationSignal = U2.b.a();
-    return androidx.room.a.b(__db, false, _cancellationSignal,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal,
         new CourseGroupSetFirstCallable(this, _statement), $completion);
   }
 

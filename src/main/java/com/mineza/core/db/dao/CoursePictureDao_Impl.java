@@ -1,6 +1,7 @@
 package com.mineza.core.db.dao;
 
 import Q2.r_2;
+import androidx.room.CoroutinesRoom;
 
 import com.mineza.lib.db.entities.CoursePicture;
 
@@ -34,13 +35,13 @@ public final class CoursePictureDao_Impl extends CoursePictureDao {
 
   @Override
   public Object upsertAsync(final CoursePicture picture, final Continuation<? super Unit> $completion) {
-    return androidx.room.a.c(__db, true, new CoursePictureInsertCallable(this, picture), $completion);
+    return CoroutinesRoom.execute(__db, true, new CoursePictureInsertCallable(this, picture), $completion);
   }
 
   @Override
   public Object updateUri(final long uid, final String uri, final String thumbnailUri,
       final long changeTime, final Continuation<? super Unit> $completion) {
-    return androidx.room.a.c(__db, true,
+    return CoroutinesRoom.execute(__db, true,
         new CoursePictureUpdateCallable(this, uri, thumbnailUri, changeTime, uid), $completion);
   }
 }

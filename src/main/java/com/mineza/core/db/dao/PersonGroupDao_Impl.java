@@ -1,6 +1,7 @@
 package com.mineza.core.db.dao;
 
 import Q2.r_2;
+import androidx.room.CoroutinesRoom;
 
 import com.mineza.lib.db.entities.PersonGroup;
 
@@ -32,12 +33,12 @@ public final class PersonGroupDao_Impl extends PersonGroupDao {
 
   @Override
   public Object insertAsync(final PersonGroup group, final Continuation<? super Long> $completion) {
-    return androidx.room.a.c(__db, true, new PersonGroupInsertCallable(this, group), $completion);
+    return CoroutinesRoom.execute(__db, true, new PersonGroupInsertCallable(this, group), $completion);
   }
 
   @Override
   public Object update(final PersonGroup group, final Continuation<? super Unit> $completion) {
-    return androidx.room.a.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
         __db.k();

@@ -3,6 +3,7 @@ package com.mineza.core.db.dao;
 import Q2.r_2;
 
 import W2.k;
+import androidx.room.CoroutinesRoom;
 
 import com.mineza.lib.db.entities.PersonGroupMember;
 
@@ -41,12 +42,12 @@ public final class PersonGroupMemberDao_Impl extends PersonGroupMemberDao {
   @Override
   public Object insertAsync(final PersonGroupMember member,
       final Continuation<? super Long> $completion) {
-    return androidx.room.a.c(__db, true, new PersonGroupMemberInsertCallable(this, member), $completion);
+    return CoroutinesRoom.execute(__db, true, new PersonGroupMemberInsertCallable(this, member), $completion);
   }
 
   @Override
   public Object update(final PersonGroupMember member, final Continuation<? super Unit> $completion) {
-    return androidx.room.a.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
         __db.k();
@@ -64,7 +65,7 @@ public final class PersonGroupMemberDao_Impl extends PersonGroupMemberDao {
   @Override
   public Object setActive(final long personUid, final long groupUid, final boolean active,
       final long changeTime, final Continuation<? super Unit> $completion) {
-    return androidx.room.a.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
         final k _stmt = __updateActiveQuery.b();
@@ -91,7 +92,7 @@ public final class PersonGroupMemberDao_Impl extends PersonGroupMemberDao {
   @Override
   public Object moveToGroup(final long personUid, final long oldGroupUid, final long newGroupUid,
       final long changeTime, final Continuation<? super Unit> $completion) {
-    return androidx.room.a.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
         final k _stmt = __updateGroupQuery.b();

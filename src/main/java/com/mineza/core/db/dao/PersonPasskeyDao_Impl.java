@@ -1,5 +1,6 @@
 package com.mineza.core.db.dao;
 
+import androidx.room.CoroutinesRoom;
 import kotlin.coroutines.Continuation;
 
 import dbaccess.Database;
@@ -92,7 +93,7 @@ public final class PersonPasskeyDao_Impl extends PersonPasskeyDao {
 
   @Override
   public Object insertAsync(final PersonPasskey passkey, final Continuation $completion) {
-    return androidx.room.a.c(db, true, new Callable<Long>() {
+    return CoroutinesRoom.execute(db, true, new Callable<Long>() {
       @Override
       public Long call() {
         // endTransaction in the finally block commits only if setTransactionSuccessful was

@@ -6,6 +6,7 @@ import dbaccess.Query;
 import dbstatement.Statement;
 
 import android.os.CancellationSignal;
+import androidx.room.CoroutinesRoom;
 
 import androidx.room.util.DBUtil;
 
@@ -59,7 +60,7 @@ public final class PersonPictureDao_Impl extends PersonPictureDao {
 
   @Override
   public Object insertAsync(final PersonPicture picture, final Continuation<? super Long> $completion) {
-    return androidx.room.a.c(__db, true, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() {
         __db.beginTransaction();
@@ -76,12 +77,12 @@ public final class PersonPictureDao_Impl extends PersonPictureDao {
 
   @Override
   public Object updateAsync(final PersonPicture picture, final Continuation<? super Unit> $completion) {
-    return androidx.room.a.c(__db, true, new UpdatePictureCallable(this, picture), $completion);
+    return CoroutinesRoom.execute(__db, true, new UpdatePictureCallable(this, picture), $completion);
   }
 
   @Override
   public Object upsertAsync(final PersonPicture picture, final Continuation<? super Unit> $completion) {
-    return androidx.room.a.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
         __db.beginTransaction();
@@ -99,14 +100,14 @@ public final class PersonPictureDao_Impl extends PersonPictureDao {
   @Override
   public Object updateUri(final long uid, final String uri, final String thumbnailUri,
       final long changeTime, final Continuation<? super Unit> $completion) {
-    return androidx.room.a.c(__db, true,
+    return CoroutinesRoom.execute(__db, true,
         new UpdatePictureUrisCallable(this, uri, thumbnailUri, changeTime, uid), $completion);
   }
 
   @Override
   public Object updateLct(final int uid, final long changeTime,
       final Continuation<? super Unit> $completion) {
-    return androidx.room.a.c(__db, true, new UpdatePictureLctCallable(this, changeTime, uid),
+    return CoroutinesRoom.execute(__db, true, new UpdatePictureLctCallable(this, changeTime, uid),
         $completion);
   }
 
@@ -116,14 +117,14 @@ public final class PersonPictureDao_Impl extends PersonPictureDao {
     final Query _statement = Query.acquire(_sql, 1);
     _statement.bindLong(1, uid);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-    return androidx.room.a.b(__db, false, _cancellationSignal,
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal,
         new FindPictureCallable(this, _statement), $completion);
   }
 
   @Override
   public Object updateTransferJobItemEtag(final long personPictureUid, final int tjiUid,
       final Continuation<? super Unit> $completion) {
-    return androidx.room.a.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
         final Statement _stmt = __updateTransferJobEtagStatement.acquire();

@@ -5,7 +5,7 @@ import Q2.u_2;
 
 import U2.b;
 
-import androidx.room.a;
+import androidx.room.CoroutinesRoom;
 
 import com.mineza.lib.db.entities.TransferJobItem;
 
@@ -62,13 +62,13 @@ public final class TransferJobItemDao_Impl extends TransferJobItemDao {
 
   @Override
   public Object insert(final TransferJobItem item, final Continuation<? super Long> continuation) {
-    return a.c(__db, true, new InsertItemTask(this, item), continuation);
+    return CoroutinesRoom.execute(__db, true, new InsertItemTask(this, item), continuation);
   }
 
   @Override
   public Object insertList(final List<TransferJobItem> items,
       final Continuation<? super Unit> continuation) {
-    return a.c(__db, true, new InsertItemsTask(this, items), continuation);
+    return CoroutinesRoom.execute(__db, true, new InsertItemsTask(this, items), continuation);
   }
 
   @Override
@@ -77,7 +77,7 @@ public final class TransferJobItemDao_Impl extends TransferJobItemDao {
     final String _sql = "\n        SELECT COUNT(*)\n          FROM TransferJobItem\n         WHERE TransferJobItem.tjiTjUid = ?\n           AND TransferJobItem.tjiStatus != 21\n    ";
     final u_2 _statement = u_2.a(_sql, 1);
     _statement.q0(1, jobUid);
-    return a.b(__db, false, b.a(), new LoadFirstCount(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, b.a(), new LoadFirstCount(this, _statement), continuation);
   }
 
   @Override
@@ -86,7 +86,7 @@ public final class TransferJobItemDao_Impl extends TransferJobItemDao {
     final String _sql = "\n        SELECT TransferJobItem.*\n          FROM TransferJobItem\n         WHERE TransferJobItem.tjiTjUid = ?\n      ORDER BY TransferJobItem.tjiUid\n    ";
     final u_2 _statement = u_2.a(_sql, 1);
     _statement.q0(1, jobUid);
-    return a.b(__db, false, b.a(), new LoadItemList(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, b.a(), new LoadItemList(this, _statement), continuation);
   }
 
   @Override
@@ -95,7 +95,7 @@ public final class TransferJobItemDao_Impl extends TransferJobItemDao {
     final String _sql = "\n        SELECT TransferJobItem.*\n          FROM TransferJobItem\n         WHERE TransferJobItem.tjiTjUid = ?\n           AND TransferJobItem.tjiStatus != 21\n      ORDER BY TransferJobItem.tjiUid\n    ";
     final u_2 _statement = u_2.a(_sql, 1);
     _statement.q0(1, jobUid);
-    return a.b(__db, false, b.a(), new LoadItemListAgain(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, b.a(), new LoadItemListAgain(this, _statement), continuation);
   }
 
   // The last two helpers below bind their first constructor value to placeholder 1 and the second
@@ -103,24 +103,24 @@ public final class TransferJobItemDao_Impl extends TransferJobItemDao {
   @Override
   public Object updateStatusByJob(final int jobUid, final int status,
       final Continuation<? super Unit> continuation) {
-    return a.c(__db, true, new UpdateItemStatusByUidTask(this, jobUid, status), continuation);
+    return CoroutinesRoom.execute(__db, true, new UpdateItemStatusByUidTask(this, jobUid, status), continuation);
   }
 
   @Override
   public Object updateStatus(final int tjiUid, final int status,
       final Continuation<? super Unit> continuation) {
-    return a.c(__db, true, new UpdateItemStatusByUidTaskAlt(this, tjiUid, status), continuation);
+    return CoroutinesRoom.execute(__db, true, new UpdateItemStatusByUidTaskAlt(this, tjiUid, status), continuation);
   }
 
   @Override
   public Object updateTransferred(final int tjiUid, final long transferred,
       final Continuation<? super Unit> continuation) {
-    return a.c(__db, true, new UpdateItemStatusTaskAlt(this, transferred, tjiUid), continuation);
+    return CoroutinesRoom.execute(__db, true, new UpdateItemStatusTaskAlt(this, transferred, tjiUid), continuation);
   }
 
   @Override
   public Object insertOutgoingReplication(final int tjiUid, final long destNodeId,
       final Continuation<? super Unit> continuation) {
-    return a.c(__db, true, new UpdateItemStatusTask(this, destNodeId, tjiUid), continuation);
+    return CoroutinesRoom.execute(__db, true, new UpdateItemStatusTask(this, destNodeId, tjiUid), continuation);
   }
 }

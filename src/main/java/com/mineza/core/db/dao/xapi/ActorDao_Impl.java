@@ -13,6 +13,7 @@ import W2.k;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
+import androidx.room.CoroutinesRoom;
 
 import com.mineza.lib.db.composites.ActorUidAndSyncInfo;
 
@@ -185,7 +186,7 @@ public final class ActorDao_Impl extends ActorDao {
       _argIndex++;
     }
     final CancellationSignal _cancellationSignal = b.a();
-    return androidx.room.a.b(__db, false, _cancellationSignal, new Callable<List<ActorUidAndSyncInfo>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ActorUidAndSyncInfo>>() {
       @Override
       public List<ActorUidAndSyncInfo> call() throws Exception {
         final Cursor _cursor = b.c(__db, _statement, false, null);
@@ -218,7 +219,7 @@ public final class ActorDao_Impl extends ActorDao {
   @Override
   public Object insertActors(final List<ActorEntity> actors,
       final Continuation<? super Unit> continuation) {
-    return androidx.room.a.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // K is reached only after every entity in the list has been handed to the adapter. The
@@ -238,7 +239,7 @@ public final class ActorDao_Impl extends ActorDao {
   @Override
   public Object updateActorName(final long actorUid, final String actorName, final long actorLct,
       final Continuation<? super Unit> continuation) {
-    return androidx.room.a.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final k _stmt = __preparedStmtOfUpdateActorName.b();
@@ -276,7 +277,7 @@ public final class ActorDao_Impl extends ActorDao {
 
   @Override
   public Object replaceActors(final List<ActorEntity> actors, final Continuation<? super Unit> continuation) {
-    return androidx.room.a.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.k();

@@ -7,6 +7,7 @@ import Q2.r_2;
 import Q2.y_2;
 
 import W2.k;
+import androidx.room.CoroutinesRoom;
 
 import com.mineza.lib.db.entities.xapi.GroupMemberActorJoin;
 
@@ -83,7 +84,7 @@ public final class GroupMemberActorJoinDao_Impl extends GroupMemberActorJoinDao 
   @Override
   public Object insertJoins(final List<GroupMemberActorJoin> gmajList,
       final Continuation<? super Unit> continuation) {
-    return androidx.room.a.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.k();
@@ -101,7 +102,7 @@ public final class GroupMemberActorJoinDao_Impl extends GroupMemberActorJoinDao 
   @Override
   public Object updateLastMod(final long groupActorUid, final long memberActorUid,
       final long lastMod, final Continuation<? super Unit> continuation) {
-    return androidx.room.a.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final k _stmt = __preparedStmtOfUpdateLastMod.b();
@@ -130,7 +131,7 @@ public final class GroupMemberActorJoinDao_Impl extends GroupMemberActorJoinDao 
   @Override
   public Object replaceJoins(final List<GroupMemberActorJoin> gmajList,
       final Continuation<? super Unit> continuation) {
-    return androidx.room.a.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.k();

@@ -6,6 +6,7 @@ import Q2.j;
 import Q2.r_2;
 
 import W2.k;
+import androidx.room.CoroutinesRoom;
 
 import com.mineza.lib.db.entities.xapi.StateDeleteCommand;
 
@@ -68,7 +69,7 @@ public final class StateDeleteCommandDao_Impl extends StateDeleteCommandDao {
   @Override
   public Object replaceStateDeleteCommand(final StateDeleteCommand deleteCommand,
       final Continuation<? super Unit> continuation) {
-    return androidx.room.a.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.k();
