@@ -4,6 +4,7 @@ import Q2.r_2;
 import Q2.u_2;
 
 import android.database.Cursor;
+import androidx.room.paging.LimitOffsetPagingSource;
 
 import com.mineza.lib.db.composites.ContentEntryAndDetails;
 
@@ -19,14 +20,14 @@ import java.util.List;
  * Maps each cursor row to a ContentEntryAndDetails made of four optional parts: ContentEntry,
  * ContentEntryParentChildJoin, ContentEntryPicture2 and BlockStatus.
  */
-class ContentEntryJoinedListMapperAlt extends S2.a {
+class ContentEntryJoinedListMapperAlt extends LimitOffsetPagingSource<ContentEntryAndDetails> {
     ContentEntryJoinedListMapperAlt(ContentEntryDao_Impl dao, u_2 _statement, r_2 _db, String... tableNames) {
         super(_statement, _db, tableNames);
         this.dao = dao;
     }
 
     @Override
-    protected List o(final Cursor cursor){
+    protected List<ContentEntryAndDetails> convertRows(final Cursor cursor){
         // Column positions are looked up by name once, before the loop. The query must return
         // columns with exactly these names, including the prefixed names of the joined parts.
         final int _cursorIndexOfContentEntryUid = U2.a.e(cursor, "contentEntryUid");

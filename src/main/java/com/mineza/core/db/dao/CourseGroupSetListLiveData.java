@@ -4,19 +4,20 @@ import Q2.r_2;
 import Q2.u_2;
 
 import android.database.Cursor;
+import androidx.room.paging.LimitOffsetPagingSource;
 
 import com.mineza.lib.db.entities.CourseGroupSet;
 
 import java.util.ArrayList;
 import java.util.List;
 
-class CourseGroupSetListLiveData extends S2.a {
+class CourseGroupSetListLiveData extends LimitOffsetPagingSource<CourseGroupSet> {
   CourseGroupSetListLiveData(u_2 _query, r_2 database, String... tableNames) {
     super(_query, database, tableNames);
   }
 
   @Override
-  protected List<CourseGroupSet> o(Cursor _cursor) {
+  protected List<CourseGroupSet> convertRows(Cursor _cursor) {
     final int _cursorIndexOfCgsUid = U2.a.e(_cursor, "cgsUid");
     final int _cursorIndexOfCgsName = U2.a.e(_cursor, "cgsName");
     final int _cursorIndexOfCgsTotalGroups = U2.a.e(_cursor, "cgsTotalGroups");

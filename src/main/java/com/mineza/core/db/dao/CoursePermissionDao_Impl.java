@@ -13,6 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import Q2.r_2;
 import Q2.u_2;
+import androidx.room.paging.LimitOffsetPagingSource;
 
 import com.mineza.lib.db.entities.CoursePermission;
 
@@ -142,9 +143,9 @@ public final class CoursePermissionDao_Impl extends CoursePermissionDao {
     final u_2 _statement = u_2.a("SELECT * FROM CoursePermission WHERE cpClazzUid = ? AND (? OR NOT cpIsDeleted) ORDER BY cpUid", 2);
     _statement.q0(1, clazzUid);
     _statement.q0(2, includeDeleted ? 1 : 0);
-    return new S2.a<CoursePermission>(_statement, (r_2) __db, "CoursePermission") {
+    return new LimitOffsetPagingSource<CoursePermission>(_statement, (r_2) __db, "CoursePermission") {
       @Override
-      protected List<CoursePermission> o(Cursor _cursor) {
+      protected List<CoursePermission> convertRows(Cursor _cursor) {
         return readCoursePermissions(_cursor);
       }
     };

@@ -1,5 +1,5 @@
-// Stands for room-paging's LimitOffsetPagingSource (not served for Room 2.4) under its shrunk name: o is convertRows.
-package S2
+// Stands for room-paging's LimitOffsetPagingSource, which is not served for Room 2.4.
+package androidx.room.paging
 
 import Q2.r_2
 import Q2.u_2
@@ -13,7 +13,7 @@ import androidx.room.util.DBUtil
 import java.util.concurrent.Callable
 import java.util.concurrent.atomic.AtomicBoolean
 
-abstract class a<Value : Any>(
+abstract class LimitOffsetPagingSource<Value : Any>(
     private val sourceQuery: u_2,
     private val db: r_2,
     vararg tables: String,
@@ -24,7 +24,7 @@ abstract class a<Value : Any>(
         override fun onInvalidated(tables: Set<String>) = invalidate()
     }
 
-    protected abstract fun o(cursor: Cursor): List<Value>
+    protected abstract fun convertRows(cursor: Cursor): List<Value>
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Value> =
         CoroutinesRoom.execute(db, false, Callable<LoadResult<Int, Value>> {
@@ -38,7 +38,7 @@ abstract class a<Value : Any>(
                 params is LoadParams.Refresh && key >= count -> maxOf(0, count - params.loadSize)
                 else -> key
             }
-            val rows = query("SELECT * FROM ( $sql ) LIMIT ? OFFSET ?", limit, offset) { o(it) }
+            val rows = query("SELECT * FROM ( $sql ) LIMIT ? OFFSET ?", limit, offset) { convertRows(it) }
             val next = offset + rows.size
             if (invalid) {
                 LoadResult.Invalid()
