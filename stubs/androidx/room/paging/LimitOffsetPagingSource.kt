@@ -2,7 +2,6 @@
 package androidx.room.paging
 
 import Q2.r_2
-import Q2.u_2
 import android.database.Cursor
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
@@ -14,7 +13,7 @@ import java.util.concurrent.Callable
 import java.util.concurrent.atomic.AtomicBoolean
 
 abstract class LimitOffsetPagingSource<Value : Any>(
-    private val sourceQuery: u_2,
+    private val sourceQuery: RoomSQLiteQuery,
     private val db: r_2,
     vararg tables: String,
 ) : PagingSource<Int, Value>() {
@@ -29,7 +28,7 @@ abstract class LimitOffsetPagingSource<Value : Any>(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Value> =
         CoroutinesRoom.execute(db, false, Callable<LoadResult<Int, Value>> {
             if (registered.compareAndSet(false, true)) db.invalidationTracker.addWeakObserver(observer)
-            val sql = sourceQuery.query.sql
+            val sql = sourceQuery.sql
             val count = query("SELECT COUNT(*) FROM ( $sql )") { if (it.moveToFirst()) it.getInt(0) else 0 }
             val key = params.key ?: 0
             val limit = if (params is LoadParams.Prepend) minOf(key, params.loadSize) else params.loadSize
@@ -49,9 +48,9 @@ abstract class LimitOffsetPagingSource<Value : Any>(
         })
 
     private fun <R> query(sql: String, vararg extra: Int, read: (Cursor) -> R): R {
-        val argCount = sourceQuery.query.argCount
+        val argCount = sourceQuery.argCount
         val query = RoomSQLiteQuery.acquire(sql, argCount + extra.size)
-        query.copyArgumentsFrom(sourceQuery.query)
+        query.copyArgumentsFrom(sourceQuery)
         extra.forEachIndexed { i, value -> query.bindLong(argCount + i + 1, value.toLong()) }
         val cursor = DBUtil.query(db, query, false, null)
         try {

@@ -1,9 +1,9 @@
 package com.mineza.core.db.dao;
 
-import Q2.u_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import U2.a;
-import U2.b;
 
 import android.database.Cursor;
 
@@ -18,13 +18,13 @@ import java.util.concurrent.Callable;
 // 查询语句不在 call() 中释放，而是在 finalize() 中释放
 @SuppressWarnings({"unchecked", "deprecation"})
 class ContentEntryAndDetailLoader implements Callable<ContentEntryAndDetail> {
-  // call() never runs _statement.p(). The same loader can therefore run call() again and again on
+  // call() never runs _statement.release(). The same loader can therefore run call() again and again on
   // this statement. p() is left to finalize().
-  final u_2 _statement;
+  final RoomSQLiteQuery _statement;
 
   final ContentEntryDao_Impl dao;
 
-  ContentEntryAndDetailLoader(ContentEntryDao_Impl dao, u_2 _statement) {
+  ContentEntryAndDetailLoader(ContentEntryDao_Impl dao, RoomSQLiteQuery _statement) {
     this.dao = dao;
     this._statement = _statement;
   }
@@ -35,7 +35,7 @@ class ContentEntryAndDetailLoader implements Callable<ContentEntryAndDetail> {
   @Override
   public ContentEntryAndDetail call() {
     final ContentEntryAndDetail _result;
-    final Cursor _cursor = b.c(ContentEntryDao_Impl.getDb(dao), _statement, false, null);
+    final Cursor _cursor = DBUtil.query(ContentEntryDao_Impl.getDb(dao), _statement, false, null);
     try {
       final int _cursorIndexOfContentEntryUid = a.e(_cursor, "contentEntryUid");
       final int _cursorIndexOfTitle = a.e(_cursor, "title");
@@ -398,6 +398,6 @@ class ContentEntryAndDetailLoader implements Callable<ContentEntryAndDetail> {
   // promise it runs at all. Until then, p() has not been called on _statement.
   @Override
   protected void finalize() {
-    _statement.p();
+    _statement.release();
   }
 }

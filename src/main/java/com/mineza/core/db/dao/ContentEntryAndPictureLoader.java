@@ -1,9 +1,9 @@
 package com.mineza.core.db.dao;
 
-import Q2.u_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import U2.a;
-import U2.b;
 
 import android.database.Cursor;
 
@@ -19,13 +19,13 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 class ContentEntryAndPictureLoader implements Callable<ContentEntryAndPicture> {
-  // The statement this loader owns. Each call() runs _statement.p() in finally, after the cursor
+  // The statement this loader owns. Each call() runs _statement.release() in finally, after the cursor
   // is closed.
-  final u_2 _statement;
+  final RoomSQLiteQuery _statement;
 
   final ContentEntryDao_Impl dao;
   //构造器传参
-  ContentEntryAndPictureLoader(ContentEntryDao_Impl dao, u_2 _statement) {
+  ContentEntryAndPictureLoader(ContentEntryDao_Impl dao, RoomSQLiteQuery _statement) {
     this.dao = dao;
     this._statement = _statement;
   }
@@ -35,7 +35,7 @@ class ContentEntryAndPictureLoader implements Callable<ContentEntryAndPicture> {
   @Override
   public ContentEntryAndPicture call() {
     final ContentEntryAndPicture _result;
-    final Cursor _cursor = b.c(ContentEntryDao_Impl.getDb(dao), _statement, false, null);
+    final Cursor _cursor = DBUtil.query(ContentEntryDao_Impl.getDb(dao), _statement, false, null);
     try {
       final int _cursorIndexOfContentEntryUid = a.e(_cursor, "contentEntryUid");
       final int _cursorIndexOfTitle = a.e(_cursor, "title");
@@ -283,9 +283,9 @@ class ContentEntryAndPictureLoader implements Callable<ContentEntryAndPicture> {
       }
       return _result;
     } finally {
-      // The cursor is closed before _statement.p(). Both steps run even if mapping throws.
+      // The cursor is closed before _statement.release(). Both steps run even if mapping throws.
       _cursor.close();
-      _statement.p();
+      _statement.release();
     }
   }
 }

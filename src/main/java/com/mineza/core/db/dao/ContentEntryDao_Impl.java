@@ -1,9 +1,8 @@
 package com.mineza.core.db.dao;
 
 import Q2.r_2;
-import Q2.u_2;
-
-import U2.b;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import android.os.CancellationSignal;
 
@@ -59,9 +58,9 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
         + "          FROM ContentEntry\n"
         + "         WHERE ContentEntry.contentEntryUid = ?\n"
         + "    ";
-    final u_2 _statement = u_2.a(_sql, 1);
-    _statement.q0(1, uid);
-    final CancellationSignal _cancellationSignal = b.a();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, uid);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new ContentEntryLoader(this, _statement),
         continuation);
   }
@@ -76,9 +75,9 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
         + "                         ON ContentEntryPicture2.cepUid = ContentEntry.contentEntryUid\n"
         + "         WHERE ContentEntry.contentEntryUid = ?\n"
         + "    ";
-    final u_2 _statement = u_2.a(_sql, 1);
-    _statement.q0(1, uid);
-    final CancellationSignal _cancellationSignal = b.a();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, uid);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal,
         new ContentEntryAndPictureLoader(this, _statement), continuation);
   }
@@ -104,10 +103,10 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
         + "                        AND BlockStatus.sCbUid = ?\n"
         + "         WHERE ContentEntry.contentEntryUid = ?\n"
         + "    ";
-    final u_2 _statement = u_2.a(_sql, 3);
-    _statement.q0(1, personUid);
-    _statement.q0(2, courseBlockUid);
-    _statement.q0(3, uid);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    _statement.bindLong(1, personUid);
+    _statement.bindLong(2, courseBlockUid);
+    _statement.bindLong(3, uid);
     return CoroutinesRoom.createFlow(__db, false,
         new String[]{"ContentEntry", "ContentEntryVersion", "ContentEntryPicture2", "BlockStatus"},
         new ContentEntryAndDetailLoader(this, _statement));
@@ -120,9 +119,9 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
         + "          FROM ContentEntry\n"
         + "         WHERE ContentEntry.contentEntryUid = ?\n"
         + "    ";
-    final u_2 _statement = u_2.a(_sql, 1);
-    _statement.q0(1, uid);
-    final CancellationSignal _cancellationSignal = b.a();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, uid);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal,
         new ContentEntryFirstStringLoader(this, _statement), continuation);
   }
@@ -130,7 +129,7 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
   @Override
   public PagingSource<Integer, ContentEntryAndDetails> getChildrenByParentUid(final long parentUid,
       final long personUid, final long courseBlockUid) {
-    final u_2 _statement = childrenQuery("ContentEntryParentChildJoin.childIndex", parentUid, personUid,
+    final RoomSQLiteQuery _statement = childrenQuery("ContentEntryParentChildJoin.childIndex", parentUid, personUid,
         courseBlockUid);
     return new ContentEntryJoinedListMapper(this, _statement, __db, "ContentEntry",
         "ContentEntryParentChildJoin", "ContentEntryPicture2", "BlockStatus");
@@ -139,12 +138,12 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
   @Override
   public PagingSource<Integer, ContentEntryAndDetails> getChildrenByParentUidSortedByTitle(
       final long parentUid, final long personUid, final long courseBlockUid) {
-    final u_2 _statement = childrenQuery("ContentEntry.title", parentUid, personUid, courseBlockUid);
+    final RoomSQLiteQuery _statement = childrenQuery("ContentEntry.title", parentUid, personUid, courseBlockUid);
     return new ContentEntryJoinedListMapperAlt(this, _statement, __db, "ContentEntry",
         "ContentEntryParentChildJoin", "ContentEntryPicture2", "BlockStatus");
   }
 
-  private static u_2 childrenQuery(final String orderBy, final long parentUid, final long personUid,
+  private static RoomSQLiteQuery childrenQuery(final String orderBy, final long parentUid, final long personUid,
       final long courseBlockUid) {
     final String _sql = "\n"
         + "        SELECT ContentEntry.*, ContentEntryParentChildJoin.*, ContentEntryPicture2.*, BlockStatus.*\n"
@@ -161,10 +160,10 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
         + "           AND NOT ContentEntry.ceInactive\n"
         + "      ORDER BY " + orderBy + ", ContentEntry.contentEntryUid\n"
         + "    ";
-    final u_2 _statement = u_2.a(_sql, 3);
-    _statement.q0(1, personUid);
-    _statement.q0(2, courseBlockUid);
-    _statement.q0(3, parentUid);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    _statement.bindLong(1, personUid);
+    _statement.bindLong(2, courseBlockUid);
+    _statement.bindLong(3, parentUid);
     return _statement;
   }
 }

@@ -1,8 +1,7 @@
 package com.mineza.core.db.dao;
 
-import Q2.u_2;
-
-import U2.b;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -13,11 +12,11 @@ import java.util.concurrent.Callable;
 
 class ContentEntryFirstStringLoader implements Callable<String> {
 
-  final u_2 statement;
+  final RoomSQLiteQuery statement;
 
   final ContentEntryDao_Impl dao;
 
-  ContentEntryFirstStringLoader(ContentEntryDao_Impl dao, u_2 statement) {
+  ContentEntryFirstStringLoader(ContentEntryDao_Impl dao, RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }
@@ -26,7 +25,7 @@ class ContentEntryFirstStringLoader implements Callable<String> {
   @SuppressWarnings("unchecked")
   public String call() {
     final String result;
-    final Cursor cursor = b.c(ContentEntryDao_Impl.getDb(dao), statement, false, null);
+    final Cursor cursor = DBUtil.query(ContentEntryDao_Impl.getDb(dao), statement, false, null);
     try {
       // Column 0 is read by position, so the value is whatever the query selects first. Rows after
       // the first are ignored.
@@ -43,9 +42,9 @@ class ContentEntryFirstStringLoader implements Callable<String> {
       }
       return result;
     } finally {
-      // The cursor is closed before statement.p(). Both steps run even when reading throws.
+      // The cursor is closed before statement.release(). Both steps run even when reading throws.
       cursor.close();
-      statement.p();
+      statement.release();
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao;
 
 import Q2.r_2;
-import Q2.u_2;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 import androidx.room.paging.LimitOffsetPagingSource;
@@ -21,7 +21,7 @@ import java.util.List;
  * ContentEntryParentChildJoin, ContentEntryPicture2 and BlockStatus.
  */
 class ContentEntryJoinedListMapper extends LimitOffsetPagingSource<ContentEntryAndDetails> {
-    ContentEntryJoinedListMapper(ContentEntryDao_Impl dao, u_2 _statement, r_2 _db, String... tableNames) {
+    ContentEntryJoinedListMapper(ContentEntryDao_Impl dao, RoomSQLiteQuery _statement, r_2 _db, String... tableNames) {
         super(_statement, _db, tableNames);
         this.dao = dao;
     }

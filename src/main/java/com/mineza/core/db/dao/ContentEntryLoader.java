@@ -1,9 +1,9 @@
 package com.mineza.core.db.dao;
 
-import Q2.u_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import U2.a;
-import U2.b;
 
 import android.database.Cursor;
 
@@ -15,17 +15,17 @@ import java.util.concurrent.Callable;
 
 class ContentEntryLoader implements Callable<com.mineza.lib.db.entities.ContentEntry> {
   /**
-   * The statement this loader owns. Every call() ends by running _statement.p() in the finally
+   * The statement this loader owns. Every call() ends by running _statement.release() in the finally
    * block, after the query has been read.
    */
-  final u_2 _statement;
+  final RoomSQLiteQuery _statement;
 
   final ContentEntryDao_Impl dao;
 
   /**
    * Both arguments are only stored here. No query runs until call().
    */
-  ContentEntryLoader(ContentEntryDao_Impl dao, u_2 _statement) {
+  ContentEntryLoader(ContentEntryDao_Impl dao, RoomSQLiteQuery _statement) {
     this.dao = dao;
     this._statement = _statement;
   }
@@ -39,7 +39,7 @@ class ContentEntryLoader implements Callable<com.mineza.lib.db.entities.ContentE
   @SuppressWarnings("unchecked")
   public ContentEntry call() {
     final com.mineza.lib.db.entities.ContentEntry _result;
-    final Cursor _cursor = b.c(ContentEntryDao_Impl.getDb(dao), _statement, false, null);
+    final Cursor _cursor = DBUtil.query(ContentEntryDao_Impl.getDb(dao), _statement, false, null);
     try {
       // All column indexes are looked up before moveToFirst. These lookups therefore run even when
       // the query returns no rows.
@@ -178,10 +178,10 @@ class ContentEntryLoader implements Callable<com.mineza.lib.db.entities.ContentE
       // _result.
       return _result;
     } finally {
-      // The cursor is closed before _statement.p() runs. Both steps run whether mapping finishes
+      // The cursor is closed before _statement.release() runs. Both steps run whether mapping finishes
       // or throws.
       _cursor.close();
-      _statement.p();
+      _statement.release();
     }
   }
 }

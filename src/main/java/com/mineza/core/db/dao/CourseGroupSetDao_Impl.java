@@ -1,7 +1,8 @@
 package com.mineza.core.db.dao;
 
 import Q2.r_2;
-import Q2.u_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import android.os.CancellationSignal;
 
@@ -84,9 +85,9 @@ public final class CourseGroupSetDao_Impl extends CourseGroupSetDao {
   @Override
   public Object findByUidAsync(final long uid, final Continuation<? super CourseGroupSet> $completion) {
     final String _sql = "SELECT * FROM CourseGroupSet WHERE cgsUid = ?";
-    final u_2 _statement = u_2.a(_sql, 1);
-    _statement.q0(1, uid);
-    final CancellationSignal _cancellationSignal = U2.b.a();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, uid);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal,
         new CourseGroupSetFirstCallable(this, _statement), $completion);
   }
@@ -94,8 +95,8 @@ public final class CourseGroupSetDao_Impl extends CourseGroupSetDao {
   @Override
   public Flow<CourseGroupSet> findByUidAsFlow(final long uid) {
     final String _sql = "SELECT * FROM CourseGroupSet WHERE cgsUid = ?";
-    final u_2 _statement = u_2.a(_sql, 1);
-    _statement.q0(1, uid);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, uid);
     return CoroutinesRoom.createFlow(__db, false, new String[]{"CourseGroupSet"},
         new CourseGroupSetQueryCallable(this, _statement));
   }
@@ -103,8 +104,8 @@ public final class CourseGroupSetDao_Impl extends CourseGroupSetDao {
   @Override
   public PagingSource<Integer, CourseGroupSet> findByClazzUidAsPagingSource(final long clazzUid) {
     final String _sql = "SELECT * FROM CourseGroupSet WHERE cgsClazzUid = ? ORDER BY cgsUid";
-    final u_2 _statement = u_2.a(_sql, 1);
-    _statement.q0(1, clazzUid);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, clazzUid);
     return new CourseGroupSetListLiveData(_statement, __db, "CourseGroupSet");
   }
 }

@@ -1,9 +1,9 @@
 package com.mineza.core.db.dao;
 
-import Q2.u_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import U2.a;
-import U2.b;
 
 import android.database.Cursor;
 
@@ -12,22 +12,22 @@ import com.mineza.lib.db.entities.CourseGroupSet;
 import java.util.concurrent.Callable;
 
 /**
- * Same mapping as CourseGroupSetQueryCallable, but _query.p() runs in finally after every call
+ * Same mapping as CourseGroupSetQueryCallable, but _query.release() runs in finally after every call
  * instead of in finalize.
  */
 class CourseGroupSetFirstCallable implements Callable<CourseGroupSet> {
   final CourseGroupSetDao_Impl dao;
 
-  final u_2 _query;
+  final RoomSQLiteQuery _query;
 
-  CourseGroupSetFirstCallable(CourseGroupSetDao_Impl dao, u_2 _query) {
+  CourseGroupSetFirstCallable(CourseGroupSetDao_Impl dao, RoomSQLiteQuery _query) {
     this.dao = dao;
     this._query = _query;
   }
 
   @Override
   public CourseGroupSet call() {
-    final Cursor _cursor = b.c(CourseGroupSetDao_Impl.getDb(dao), _query, false, null);
+    final Cursor _cursor = DBUtil.query(CourseGroupSetDao_Impl.getDb(dao), _query, false, null);
     try {
       final int _cursorIndexOfCgsUid = a.e(_cursor, "cgsUid");
       final int _cursorIndexOfCgsName = a.e(_cursor, "cgsName");
@@ -68,9 +68,9 @@ class CourseGroupSetFirstCallable implements Callable<CourseGroupSet> {
       }
       return _result;
     } finally {
-      // The cursor is closed before _query.p(), and both run when the mapping throws.
+      // The cursor is closed before _query.release(), and both run when the mapping throws.
       _cursor.close();
-      _query.p();
+      _query.release();
     }
   }
 }

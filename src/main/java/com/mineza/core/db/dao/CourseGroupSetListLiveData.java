@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao;
 
 import Q2.r_2;
-import Q2.u_2;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 import androidx.room.paging.LimitOffsetPagingSource;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 class CourseGroupSetListLiveData extends LimitOffsetPagingSource<CourseGroupSet> {
-  CourseGroupSetListLiveData(u_2 _query, r_2 database, String... tableNames) {
+  CourseGroupSetListLiveData(RoomSQLiteQuery _query, r_2 database, String... tableNames) {
     super(_query, database, tableNames);
   }
 

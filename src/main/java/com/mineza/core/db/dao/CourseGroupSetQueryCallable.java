@@ -1,9 +1,9 @@
 package com.mineza.core.db.dao;
 
-import Q2.u_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import U2.a;
-import U2.b;
 
 import android.database.Cursor;
 
@@ -13,21 +13,21 @@ import java.util.concurrent.Callable;
 
 /**
  * Reads at most one CourseGroupSet from _query. Unlike CourseGroupSetFirstCallable, call() never
- * runs _query.p() itself.
+ * runs _query.release() itself.
  */
 class CourseGroupSetQueryCallable implements Callable<CourseGroupSet> {
   final CourseGroupSetDao_Impl dao;
 
-  final u_2 _query;
+  final RoomSQLiteQuery _query;
 
-  CourseGroupSetQueryCallable(CourseGroupSetDao_Impl dao, u_2 _query) {
+  CourseGroupSetQueryCallable(CourseGroupSetDao_Impl dao, RoomSQLiteQuery _query) {
     this.dao = dao;
     this._query = _query;
   }
 
   @Override
   public CourseGroupSet call() {
-    final Cursor _cursor = b.c(CourseGroupSetDao_Impl.getDb(dao), _query, false, null);
+    final Cursor _cursor = DBUtil.query(CourseGroupSetDao_Impl.getDb(dao), _query, false, null);
     try {
       final int _cursorIndexOfCgsUid = a.e(_cursor, "cgsUid");
       final int _cursorIndexOfCgsName = a.e(_cursor, "cgsName");
@@ -79,6 +79,6 @@ class CourseGroupSetQueryCallable implements Callable<CourseGroupSet> {
   // The query is released only when this callable is garbage collected.
   @Override
   protected void finalize() {
-    _query.p();
+    _query.release();
   }
 }

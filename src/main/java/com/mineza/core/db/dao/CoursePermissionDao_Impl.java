@@ -12,7 +12,6 @@ import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import Q2.r_2;
-import Q2.u_2;
 import androidx.room.paging.LimitOffsetPagingSource;
 
 import com.mineza.lib.db.entities.CoursePermission;
@@ -140,9 +139,9 @@ public final class CoursePermissionDao_Impl extends CoursePermissionDao {
 
   @Override
   public PagingSource<Integer, CoursePermission> findByClazzUidPaged(final long clazzUid, final boolean includeDeleted) {
-    final u_2 _statement = u_2.a("SELECT * FROM CoursePermission WHERE cpClazzUid = ? AND (? OR NOT cpIsDeleted) ORDER BY cpUid", 2);
-    _statement.q0(1, clazzUid);
-    _statement.q0(2, includeDeleted ? 1 : 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM CoursePermission WHERE cpClazzUid = ? AND (? OR NOT cpIsDeleted) ORDER BY cpUid", 2);
+    _statement.bindLong(1, clazzUid);
+    _statement.bindLong(2, includeDeleted ? 1 : 0);
     return new LimitOffsetPagingSource<CoursePermission>(_statement, (r_2) __db, "CoursePermission") {
       @Override
       protected List<CoursePermission> convertRows(Cursor _cursor) {

@@ -1,9 +1,8 @@
 package com.mineza.core.db.dao;
 
-import dbaccess.Query;
-
-import dbutil.CursorColumns;
-import dbutil.DatabaseQueries;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -17,24 +16,24 @@ import java.util.concurrent.Callable;
  */
 class  FindPictureCallable implements Callable<PersonPicture> {
     final  PersonPictureDao_Impl impl;
-    final  Query query;
-    FindPictureCallable(PersonPictureDao_Impl impl,  Query query) {
+    final  RoomSQLiteQuery query;
+    FindPictureCallable(PersonPictureDao_Impl impl,  RoomSQLiteQuery query) {
         this.impl = impl;
         this.query=query;
     }
 
     @Override
     public PersonPicture call() {
-        final  Cursor _cursor =  DatabaseQueries.query( PersonPictureDao_Impl.getDatabase(impl), query, false, null);
+        final  Cursor _cursor =  DBUtil.query( PersonPictureDao_Impl.getDatabase(impl), query, false, null);
         try {
             // Each lookup throws if the result has no column of that name, so the SELECT must
             // return all six columns.
-            final int _cursorIndexOfPersonPictureUid = CursorColumns.indexOrThrow(_cursor, "personPictureUid");
-            final int _cursorIndexOfPersonPictureLct = CursorColumns.indexOrThrow(_cursor, "personPictureLct");
-            final int _cursorIndexOfPersonPictureUri = CursorColumns.indexOrThrow(_cursor, "personPictureUri");
-            final int _cursorIndexOfPersonPictureThumbnailUri = CursorColumns.indexOrThrow(_cursor, "personPictureThumbnailUri");
-            final int _cursorIndexOfFileSize = CursorColumns.indexOrThrow(_cursor, "fileSize");
-            final int _cursorIndexOfPersonPictureActive = CursorColumns.indexOrThrow(_cursor, "personPictureActive");
+            final int _cursorIndexOfPersonPictureUid = CursorUtil.getColumnIndexOrThrow(_cursor, "personPictureUid");
+            final int _cursorIndexOfPersonPictureLct = CursorUtil.getColumnIndexOrThrow(_cursor, "personPictureLct");
+            final int _cursorIndexOfPersonPictureUri = CursorUtil.getColumnIndexOrThrow(_cursor, "personPictureUri");
+            final int _cursorIndexOfPersonPictureThumbnailUri = CursorUtil.getColumnIndexOrThrow(_cursor, "personPictureThumbnailUri");
+            final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+            final int _cursorIndexOfPersonPictureActive = CursorUtil.getColumnIndexOrThrow(_cursor, "personPictureActive");
             final  PersonPicture _result;
             // Only the first row is read, and any further rows are ignored.
             if (_cursor.moveToFirst()) {

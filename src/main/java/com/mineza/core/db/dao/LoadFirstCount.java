@@ -1,8 +1,7 @@
 package com.mineza.core.db.dao;
 
-import Q2.u_2;
-
-import U2.b;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -12,19 +11,19 @@ import java.util.concurrent.Callable;
  * Reads column 0 of the first row only. Any further rows or columns are ignored.
  */
 class LoadFirstCount implements Callable<Integer> {
-  final u_2 val$_statement;
+  final RoomSQLiteQuery val$_statement;
 
   final TransferJobItemDao_Impl dao;
 
   LoadFirstCount(final TransferJobItemDao_Impl TransferJobItemDao,
-      final u_2 _statement) {
+      final RoomSQLiteQuery _statement) {
     this.dao = TransferJobItemDao;
     this.val$_statement = _statement;
   }
 
   @Override
   public Integer call() {
-    final Cursor _cursor = b.c(TransferJobItemDao_Impl.getDb(dao), val$_statement, false, null);
+    final Cursor _cursor = DBUtil.query(TransferJobItemDao_Impl.getDb(dao), val$_statement, false, null);
     try {
       final Integer _result;
       if (_cursor.moveToFirst()) {
@@ -38,7 +37,7 @@ class LoadFirstCount implements Callable<Integer> {
       return _result;
     } finally {
       _cursor.close();
-      val$_statement.p();
+      val$_statement.release();
     }
   }
 }

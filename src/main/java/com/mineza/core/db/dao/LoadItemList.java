@@ -1,9 +1,9 @@
 package com.mineza.core.db.dao;
 
-import Q2.u_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import U2.a;
-import U2.b;
 
 import android.database.Cursor;
 
@@ -18,19 +18,19 @@ import java.util.concurrent.Callable;
  * empty list, never null.
  */
 class LoadItemList implements Callable<List<TransferJobItem>> {
-  final u_2 val$_statement;
+  final RoomSQLiteQuery val$_statement;
 
   final TransferJobItemDao_Impl dao;
 
   LoadItemList(final TransferJobItemDao_Impl TransferJobItemDao,
-      final u_2 _statement) {
+      final RoomSQLiteQuery _statement) {
     this.dao = TransferJobItemDao;
     this.val$_statement = _statement;
   }
 
   @Override
   public List<TransferJobItem> call() {
-    final Cursor _cursor = b.c(TransferJobItemDao_Impl.getDb(dao), val$_statement, false, null);
+    final Cursor _cursor = DBUtil.query(TransferJobItemDao_Impl.getDb(dao), val$_statement, false, null);
     try {
       // Each column position is looked up by name once, before the loop. The select may list its
       // columns in any order.
@@ -104,7 +104,7 @@ class LoadItemList implements Callable<List<TransferJobItem>> {
       // Runs on every path, including when a read throws. The cursor is closed first, then p runs
       // on the statement.
       _cursor.close();
-      val$_statement.p();
+      val$_statement.release();
     }
   }
 }

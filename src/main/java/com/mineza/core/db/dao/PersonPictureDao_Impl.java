@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao;
 
 import dbaccess.Database;
-import dbaccess.Query;
+import androidx.room.RoomSQLiteQuery;
 
 import dbstatement.Statement;
 
@@ -114,7 +114,7 @@ public final class PersonPictureDao_Impl extends PersonPictureDao {
   @Override
   public Object findByUidAsync(final long uid, final Continuation<? super PersonPicture> $completion) {
     final String _sql = "SELECT * FROM PersonPicture WHERE personPictureUid = ?";
-    final Query _statement = Query.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, uid);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal,

@@ -1,9 +1,8 @@
 package com.mineza.core.db.dao;
 
 import Q2.r_2;
-import Q2.u_2;
-
-import U2.b;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import androidx.room.CoroutinesRoom;
 
@@ -75,27 +74,27 @@ public final class TransferJobItemDao_Impl extends TransferJobItemDao {
   public Object countPendingByJobUid(final int jobUid,
       final Continuation<? super Integer> continuation) {
     final String _sql = "\n        SELECT COUNT(*)\n          FROM TransferJobItem\n         WHERE TransferJobItem.tjiTjUid = ?\n           AND TransferJobItem.tjiStatus != 21\n    ";
-    final u_2 _statement = u_2.a(_sql, 1);
-    _statement.q0(1, jobUid);
-    return CoroutinesRoom.execute(__db, false, b.a(), new LoadFirstCount(this, _statement), continuation);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, jobUid);
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new LoadFirstCount(this, _statement), continuation);
   }
 
   @Override
   public Object findByJobUid(final int jobUid,
       final Continuation<? super List<TransferJobItem>> continuation) {
     final String _sql = "\n        SELECT TransferJobItem.*\n          FROM TransferJobItem\n         WHERE TransferJobItem.tjiTjUid = ?\n      ORDER BY TransferJobItem.tjiUid\n    ";
-    final u_2 _statement = u_2.a(_sql, 1);
-    _statement.q0(1, jobUid);
-    return CoroutinesRoom.execute(__db, false, b.a(), new LoadItemList(this, _statement), continuation);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, jobUid);
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new LoadItemList(this, _statement), continuation);
   }
 
   @Override
   public Object findPendingByJobUid(final int jobUid,
       final Continuation<? super List<TransferJobItem>> continuation) {
     final String _sql = "\n        SELECT TransferJobItem.*\n          FROM TransferJobItem\n         WHERE TransferJobItem.tjiTjUid = ?\n           AND TransferJobItem.tjiStatus != 21\n      ORDER BY TransferJobItem.tjiUid\n    ";
-    final u_2 _statement = u_2.a(_sql, 1);
-    _statement.q0(1, jobUid);
-    return CoroutinesRoom.execute(__db, false, b.a(), new LoadItemListAgain(this, _statement), continuation);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, jobUid);
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new LoadItemListAgain(this, _statement), continuation);
   }
 
   // The last two helpers below bind their first constructor value to placeholder 1 and the second

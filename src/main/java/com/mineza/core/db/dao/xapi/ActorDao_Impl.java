@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation;
 
 import Q2.j;
 import Q2.r_2;
-import Q2.u_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 import Q2.y_2;
-
-import U2.b;
 
 import W2.k;
 
@@ -163,7 +163,7 @@ public final class ActorDao_Impl extends ActorDao {
   @Override
   public Object getSyncInfo(final List<Long> actorUids,
       final Continuation<? super List<ActorUidAndSyncInfo>> continuation) {
-    final StringBuilder _stringBuilder = U2.d_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("\n");
     _stringBuilder.append("        SELECT ActorEntity.actorUid, ActorEntity.actorEtag, ActorEntity.actorLct");
     _stringBuilder.append("\n");
@@ -173,23 +173,23 @@ public final class ActorDao_Impl extends ActorDao {
     // There is one placeholder per uid, so the bound-argument count equals the list size. A very
     // long list can exceed SQLite's cap on bound parameters.
     final int _inputSize = actorUids.size();
-    U2.d_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     _stringBuilder.append("\n");
     _stringBuilder.append("    ");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final u_2 _statement = u_2.a(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (long _item : actorUids) {
-      _statement.q0(_argIndex, _item);
+      _statement.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final CancellationSignal _cancellationSignal = b.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ActorUidAndSyncInfo>>() {
       @Override
       public List<ActorUidAndSyncInfo> call() throws Exception {
-        final Cursor _cursor = b.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are read by position and must follow the SELECT order: uid, etag, lct. There
           // is no ORDER BY, so row order is not fixed. Uids with no stored actor are absent, and a
@@ -210,7 +210,7 @@ public final class ActorDao_Impl extends ActorDao {
         } finally {
           // Both cleanup calls sit in finally so they run even if reading a row throws.
           _cursor.close();
-          _statement.p();
+          _statement.release();
         }
       }
     }, continuation);
