@@ -3,10 +3,11 @@ package Q2;
 
 import W2.k;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 public abstract class i_2<T> extends EntityDeletionOrUpdateAdapter<T> {
-  public i_2(r_2 db) {
+  public i_2(RoomDatabase db) {
     super(db);
   }
 

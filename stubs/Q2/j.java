@@ -3,10 +3,11 @@ package Q2;
 
 import W2.k;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 public abstract class j<T> extends EntityInsertionAdapter<T> {
-  public j(r_2 db) {
+  public j(RoomDatabase db) {
     super(db);
   }
 

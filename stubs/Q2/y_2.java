@@ -2,10 +2,11 @@
 package Q2;
 
 import W2.k;
+import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 public abstract class y_2 extends SharedSQLiteStatement {
-  public y_2(r_2 db) {
+  public y_2(RoomDatabase db) {
     super(db);
   }
 

@@ -2,11 +2,12 @@
 package dbaccess;
 
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import dbstatement.Statement;
 
 public abstract class InsertAdapter<T> extends EntityInsertionAdapter<T> {
-  public InsertAdapter(Database db) {
+  public InsertAdapter(RoomDatabase db) {
     super(db);
   }
 

@@ -1,13 +1,14 @@
 // Stands for androidx.room.SharedSQLiteStatement under an invented name, handing out dbstatement.Statement.
 package dbaccess;
 
+import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import dbstatement.Statement;
 
 public abstract class SharedStatement {
   private final SharedSQLiteStatement shared;
 
-  public SharedStatement(Database db) {
+  public SharedStatement(RoomDatabase db) {
     shared = new SharedSQLiteStatement(db) {
       @Override
       protected String createQuery() {

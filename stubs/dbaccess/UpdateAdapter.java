@@ -2,11 +2,12 @@
 package dbaccess;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import dbstatement.Statement;
 
 public abstract class UpdateAdapter<T> extends EntityDeletionOrUpdateAdapter<T> {
-  public UpdateAdapter(Database db) {
+  public UpdateAdapter(RoomDatabase db) {
     super(db);
   }
 

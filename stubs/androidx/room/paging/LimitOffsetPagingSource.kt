@@ -1,12 +1,12 @@
 // Stands for room-paging's LimitOffsetPagingSource, which is not served for Room 2.4.
 package androidx.room.paging
 
-import Q2.r_2
 import android.database.Cursor
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import androidx.room.CoroutinesRoom
 import androidx.room.InvalidationTracker
+import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.DBUtil
 import java.util.concurrent.Callable
@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 abstract class LimitOffsetPagingSource<Value : Any>(
     private val sourceQuery: RoomSQLiteQuery,
-    private val db: r_2,
+    private val db: RoomDatabase,
     vararg tables: String,
 ) : PagingSource<Int, Value>() {
     private val registered = AtomicBoolean(false)

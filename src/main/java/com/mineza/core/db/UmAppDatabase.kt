@@ -1,6 +1,6 @@
 package com.mineza.core.db
 
-import Q2.r_2
+import androidx.room.RoomDatabase
 import com.mineza.core.db.dao.CacheLockJoinDao
 import com.mineza.core.db.dao.ClazzAssignmentDao
 import com.mineza.core.db.dao.ClazzDao
@@ -75,7 +75,7 @@ import com.mineza.core.db.dao.xapi.VerbDao
 import com.mineza.core.db.dao.xapi.VerbLangMapEntryDao
 import com.mineza.core.db.dao.xapi.XapiSessionEntityDao
 
-abstract class UmAppDatabase : r_2() {
+abstract class UmAppDatabase : RoomDatabase() {
     abstract fun getPersonDao(): PersonDao
 
     abstract fun getClazzDao(): ClazzDao

@@ -762,7 +762,7 @@ class UmAppDatabase_Repo(
         // createInvalidationTracker() from this method. Observers registered through the
         // repository are driven by changes against dbUnwrapped. roomDatabase and every DAO wrapper
         // use `db` instead, so the two constructor arguments are not interchangeable.
-        return (dbUnwrapped as RoomDatabase).getInvalidationTracker()
+        return dbUnwrapped.getInvalidationTracker()
     }
 
     // Each DAO repository is created lazily on first use

@@ -1,11 +1,11 @@
 package com.mineza.core.db.dao
 
-import Q2.r_2
+import androidx.room.RoomDatabase
 import door.Repo
 import io.ktor.client.HttpClient
 
 class ClazzAssignmentDao_Repo(
-    private val _db: r_2,
+    private val _db: RoomDatabase,
     private val _repo: Repo,
     private val _dao: ClazzAssignmentDao,
     private val _httpClient: HttpClient,

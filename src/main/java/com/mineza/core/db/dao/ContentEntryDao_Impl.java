@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import Q2.r_2;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
@@ -21,16 +21,16 @@ import kotlinx.coroutines.flow.Flow;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ContentEntryDao_Impl extends ContentEntryDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final ContentEntryInsertAdapter __insertAdapterOfContentEntry;
 
-  public ContentEntryDao_Impl(r_2 __db) {
+  public ContentEntryDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfContentEntry = new ContentEntryInsertAdapter(this, __db);
   }
 
-  static r_2 getDb(ContentEntryDao_Impl dao) {
+  static RoomDatabase getDb(ContentEntryDao_Impl dao) {
     return dao.__db;
   }
 
@@ -39,13 +39,13 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        __db.k();
+        __db.beginTransaction();
         try {
           final Long _result = __insertAdapterOfContentEntry.l(entry);
-          __db.K();
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.o();
+          __db.endTransaction();
         }
       }
     }, continuation);

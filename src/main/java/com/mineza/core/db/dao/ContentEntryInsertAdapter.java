@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao;
 
 import Q2.j;
-import Q2.r_2;
+import androidx.room.RoomDatabase;
 
 import W2.i_2;
 import W2.k;
@@ -13,7 +13,7 @@ import com.mineza.lib.db.entities.ContentEntry;
  */
 class ContentEntryInsertAdapter extends j {
 
-    ContentEntryInsertAdapter(ContentEntryDao_Impl dao,  r_2 database) {
+    ContentEntryInsertAdapter(ContentEntryDao_Impl dao,  RoomDatabase database) {
         super(database);
         this.dao = dao;
     }

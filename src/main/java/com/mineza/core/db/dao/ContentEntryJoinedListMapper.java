@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import Q2.r_2;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
@@ -21,7 +21,7 @@ import java.util.List;
  * ContentEntryParentChildJoin, ContentEntryPicture2 and BlockStatus.
  */
 class ContentEntryJoinedListMapper extends LimitOffsetPagingSource<ContentEntryAndDetails> {
-    ContentEntryJoinedListMapper(ContentEntryDao_Impl dao, RoomSQLiteQuery _statement, r_2 _db, String... tableNames) {
+    ContentEntryJoinedListMapper(ContentEntryDao_Impl dao, RoomSQLiteQuery _statement, RoomDatabase _db, String... tableNames) {
         super(_statement, _db, tableNames);
         this.dao = dao;
     }

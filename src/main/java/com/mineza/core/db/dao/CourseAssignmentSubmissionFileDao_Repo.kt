@@ -1,13 +1,13 @@
 package com.mineza.core.db.dao
 
-import Q2.r_2
+import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.CourseAssignmentSubmissionFile
 import kotlinx.coroutines.flow.Flow
 import door.Repo
 import io.ktor.client.HttpClient
 
 class CourseAssignmentSubmissionFileDao_Repo(
-    private val _db: r_2,
+    private val _db: RoomDatabase,
     private val _repo: Repo,
     private val _dao: CourseAssignmentSubmissionFileDao,
     private val _httpClient: HttpClient,

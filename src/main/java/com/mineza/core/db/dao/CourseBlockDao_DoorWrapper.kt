@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao
 
 import kotlinx.coroutines.flow.Flow
-import Q2.r_2
+import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.CourseBlock
 import dbext.dbMetadata
 import dbext.primaryKeyManager
@@ -12,7 +12,7 @@ import app.time.TimeProvider.currentMillis as currentTimeMillis
  * the entities before passing them on.
  */
 public class CourseBlockDao_DoorWrapper(
-    private val _db: r_2,
+    private val _db: RoomDatabase,
     private val _dao: CourseBlockDao,
 ) : CourseBlockDao() {
   public override suspend fun findCourseBlockByUid(cbUid: Long): CourseBlock? =

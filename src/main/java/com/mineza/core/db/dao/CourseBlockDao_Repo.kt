@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao
 
-import Q2.r_2
+import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.CourseBlock
 import door.Repo
 import io.ktor.client.HttpClient
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import repoext.withRepoTable
 
 class CourseBlockDao_Repo(
-    private val _db: r_2,
+    private val _db: RoomDatabase,
     private val _repo: Repo,
     private val _dao: CourseBlockDao,
     private val _httpClient: HttpClient,

@@ -1,11 +1,11 @@
 package com.mineza.core.db.dao
 
-import Q2.r_2
+import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.CourseBlockPicture
 import app.time.TimeProvider.currentMillis as currentTimeMillis
 
 public class CourseBlockPictureDao_DoorWrapper(
-    private val _db: r_2,
+    private val _db: RoomDatabase,
     private val _dao: CourseBlockPictureDao,
 ) : CourseBlockPictureDao() {
   public override suspend fun updatePictureUri(

@@ -1,13 +1,13 @@
 package com.mineza.core.db.dao
 
-import Q2.r_2
+import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.CourseBlockPicture
 import door.Repo
 import io.ktor.client.HttpClient
 import repoext.withRepoTable
 
 public class CourseBlockPictureDao_Repo(
-    private val _db: r_2,
+    private val _db: RoomDatabase,
     private val _repo: Repo,
     public val _dao: CourseBlockPictureDao,
     private val _httpClient: HttpClient,

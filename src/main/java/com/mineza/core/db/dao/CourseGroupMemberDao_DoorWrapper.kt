@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao
 
-import Q2.r_2
+import androidx.room.RoomDatabase
 
 import kotlinx.coroutines.flow.Flow as g_2
 
@@ -16,7 +16,7 @@ import app.time.TimeProvider.currentMillis as currentTimeMillis
  * Queries pass straight through to _dao; only insertMembers adds work.
  */
 class CourseGroupMemberDao_DoorWrapper(
-	private val _db: r_2,
+	private val _db: RoomDatabase,
 	private val _dao: CourseGroupMemberDao
 ) : CourseGroupMemberDao() {
 	override suspend fun findActiveMemberUids(

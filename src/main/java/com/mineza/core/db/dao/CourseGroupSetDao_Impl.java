@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import Q2.r_2;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.Flow;
 
 @SuppressWarnings(value = {"unchecked", "deprecation"})
 public final class CourseGroupSetDao_Impl extends CourseGroupSetDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final CourseGroupSetReplaceAdapter __insertionAdapterOfCourseGroupSet;
 
@@ -28,14 +28,14 @@ public final class CourseGroupSetDao_Impl extends CourseGroupSetDao {
 
   private final CourseGroupSetUpdateAdapter __updateAdapterOfCourseGroupSet;
 
-  public CourseGroupSetDao_Impl(r_2 __db) {
+  public CourseGroupSetDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfCourseGroupSet = new CourseGroupSetReplaceAdapter(__db);
     this.__insertAdapterOfCourseGroupSet = new CourseGroupSetInsertAdapter(__db);
     this.__updateAdapterOfCourseGroupSet = new CourseGroupSetUpdateAdapter(__db);
   }
 
-  static r_2 getDb(CourseGroupSetDao_Impl dao) {
+  static RoomDatabase getDb(CourseGroupSetDao_Impl dao) {
     return dao.__db;
   }
 
@@ -48,13 +48,13 @@ public final class CourseGroupSetDao_Impl extends CourseGroupSetDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() {
-        __db.k();
+        __db.beginTransaction();
         try {
           final Long _result = __insertAdapterOfCourseGroupSet.l(set);
-          __db.K();
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.o();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -70,13 +70,13 @@ public final class CourseGroupSetDao_Impl extends CourseGroupSetDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        __db.k();
+        __db.beginTransaction();
         try {
           __updateAdapterOfCourseGroupSet.handle(set);
-          __db.K();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.o();
+          __db.endTransaction();
         }
       }
     }, $completion);

@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao
 
-import Q2.r_2
+import androidx.room.RoomDatabase
 import androidx.paging.PagingSource
 import com.mineza.lib.db.entities.CourseGroupSet
 import door.Repo
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import repoext.withRepoTable
 
 class CourseGroupSetDao_Repo(
-    private val _db: r_2,
+    private val _db: RoomDatabase,
     private val _repo: Repo,
     private val _dao: CourseGroupSetDao,
     private val _httpClient: HttpClient,

@@ -1,14 +1,14 @@
 package com.mineza.core.db.dao;
 
 import Q2.j;
-import Q2.r_2;
+import androidx.room.RoomDatabase;
 
 import W2.k;
 
 import com.mineza.lib.db.entities.CourseGroupSet;
 
 class CourseGroupSetInsertAdapter extends j {
-  CourseGroupSetInsertAdapter(r_2 database) {
+  CourseGroupSetInsertAdapter(RoomDatabase database) {
     super(database);
   }
 

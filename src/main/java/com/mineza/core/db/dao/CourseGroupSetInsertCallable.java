@@ -20,13 +20,13 @@ class CourseGroupSetInsertCallable implements Callable<Unit> {
   public Unit call() {
     // o() sits in finally, so it runs even if k(set) throws. K() is reached only after the insert
     // returns normally.
-    CourseGroupSetDao_Impl.getDb(dao).k();
+    CourseGroupSetDao_Impl.getDb(dao).beginTransaction();
     try {
       CourseGroupSetDao_Impl.getInsertionAdapter(dao).k(set);
-      CourseGroupSetDao_Impl.getDb(dao).K();
+      CourseGroupSetDao_Impl.getDb(dao).setTransactionSuccessful();
       return Unit.INSTANCE;
     } finally {
-      CourseGroupSetDao_Impl.getDb(dao).o();
+      CourseGroupSetDao_Impl.getDb(dao).endTransaction();
     }
   }
 }

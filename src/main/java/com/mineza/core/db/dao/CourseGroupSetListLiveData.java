@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import Q2.r_2;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 class CourseGroupSetListLiveData extends LimitOffsetPagingSource<CourseGroupSet> {
-  CourseGroupSetListLiveData(RoomSQLiteQuery _query, r_2 database, String... tableNames) {
+  CourseGroupSetListLiveData(RoomSQLiteQuery _query, RoomDatabase database, String... tableNames) {
     super(_query, database, tableNames);
   }
 

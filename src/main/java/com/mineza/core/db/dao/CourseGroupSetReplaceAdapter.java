@@ -1,14 +1,14 @@
 package com.mineza.core.db.dao;
 
 import Q2.j;
-import Q2.r_2;
+import androidx.room.RoomDatabase;
 
 import W2.k;
 
 import com.mineza.lib.db.entities.CourseGroupSet;
 
 class CourseGroupSetReplaceAdapter extends j {
-  CourseGroupSetReplaceAdapter(r_2 database) {
+  CourseGroupSetReplaceAdapter(RoomDatabase database) {
     super(database);
   }
 

@@ -1,14 +1,14 @@
 package com.mineza.core.db.dao;
 
 import Q2.i_2;
-import Q2.r_2;
+import androidx.room.RoomDatabase;
 
 import W2.k;
 
 import com.mineza.lib.db.entities.CourseGroupSet;
 
 class CourseGroupSetUpdateAdapter extends i_2 {
-  CourseGroupSetUpdateAdapter(r_2 database) {
+  CourseGroupSetUpdateAdapter(RoomDatabase database) {
     super(database);
   }
 

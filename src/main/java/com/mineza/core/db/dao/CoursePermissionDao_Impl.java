@@ -11,7 +11,6 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import Q2.r_2;
 import androidx.room.paging.LimitOffsetPagingSource;
 
 import com.mineza.lib.db.entities.CoursePermission;
@@ -142,7 +141,7 @@ public final class CoursePermissionDao_Impl extends CoursePermissionDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM CoursePermission WHERE cpClazzUid = ? AND (? OR NOT cpIsDeleted) ORDER BY cpUid", 2);
     _statement.bindLong(1, clazzUid);
     _statement.bindLong(2, includeDeleted ? 1 : 0);
-    return new LimitOffsetPagingSource<CoursePermission>(_statement, (r_2) __db, "CoursePermission") {
+    return new LimitOffsetPagingSource<CoursePermission>(_statement, __db, "CoursePermission") {
       @Override
       protected List<CoursePermission> convertRows(Cursor _cursor) {
         return readCoursePermissions(_cursor);

@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao
 
-import Q2.r_2
+import androidx.room.RoomDatabase
 import androidx.paging.PagingSource
 import com.mineza.lib.db.entities.CoursePermission
 import kotlinx.coroutines.flow.Flow
@@ -9,7 +9,7 @@ import io.ktor.client.HttpClient
 import repoext.withRepoTable
 
 class CoursePermissionDao_Repo(
-    private val _db: r_2,
+    private val _db: RoomDatabase,
     private val _repo: Repo,
     private val _dao: CoursePermissionDao,
     private val _httpClient: HttpClient,

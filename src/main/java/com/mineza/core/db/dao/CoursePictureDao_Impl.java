@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import Q2.r_2;
+import androidx.room.RoomDatabase;
 import androidx.room.CoroutinesRoom;
 
 import com.mineza.lib.db.entities.CoursePicture;
@@ -9,19 +9,19 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class CoursePictureDao_Impl extends CoursePictureDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final CoursePictureReplaceAdapter __insertionAdapterOfCoursePicture;
 
   private final CoursePictureUpdateStatement __updateStatement;
 
-  public CoursePictureDao_Impl(r_2 __db) {
+  public CoursePictureDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfCoursePicture = new CoursePictureReplaceAdapter(__db);
     this.__updateStatement = new CoursePictureUpdateStatement(__db);
   }
 
-  static r_2 getDb(CoursePictureDao_Impl dao) {
+  static RoomDatabase getDb(CoursePictureDao_Impl dao) {
     return dao.__db;
   }
 

@@ -20,13 +20,13 @@ class CoursePictureInsertCallable implements Callable<Unit> {
   public Unit call() {
     // o() runs in finally whether or not k(picture) throws. K() is reached only when the insert
     // returns normally.
-    CoursePictureDao_Impl.getDb(dao).k();
+    CoursePictureDao_Impl.getDb(dao).beginTransaction();
     try {
       CoursePictureDao_Impl.getInsertionAdapter(dao).k(picture);
-      CoursePictureDao_Impl.getDb(dao).K();
+      CoursePictureDao_Impl.getDb(dao).setTransactionSuccessful();
       return Unit.INSTANCE;
     } finally {
-      CoursePictureDao_Impl.getDb(dao).o();
+      CoursePictureDao_Impl.getDb(dao).endTransaction();
     }
   }
 }

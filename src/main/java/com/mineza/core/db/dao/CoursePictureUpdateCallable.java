@@ -44,13 +44,13 @@ class CoursePictureUpdateCallable implements Callable<Unit> {
     // h(_stmt) is in the outer finally, so it runs after o() even when S() throws. A uid that
     // matches no row still returns Unit.INSTANCE.
     try {
-      CoursePictureDao_Impl.getDb(dao).k();
+      CoursePictureDao_Impl.getDb(dao).beginTransaction();
       try {
         _stmt.S();
-        CoursePictureDao_Impl.getDb(dao).K();
+        CoursePictureDao_Impl.getDb(dao).setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
-        CoursePictureDao_Impl.getDb(dao).o();
+        CoursePictureDao_Impl.getDb(dao).endTransaction();
       }
     } finally {
       CoursePictureDao_Impl.getUpdateStatement(dao).h(_stmt);

@@ -1,10 +1,10 @@
 package com.mineza.core.db.dao;
 
-import Q2.r_2;
+import androidx.room.RoomDatabase;
 import Q2.y_2;
 
 class CoursePictureUpdateStatement extends y_2 {
-  CoursePictureUpdateStatement(r_2 database) {
+  CoursePictureUpdateStatement(RoomDatabase database) {
     super(database);
   }
 

@@ -21,13 +21,13 @@ class InsertItemTask implements Callable<Long> {
 
   @Override
   public Long call() {
-    TransferJobItemDao_Impl.getDb(dao).k();
+    TransferJobItemDao_Impl.getDb(dao).beginTransaction();
     try {
       final Long _result = TransferJobItemDao_Impl.getInsertionAdapterOfTransferJobItem(dao).l(val$item);
-      TransferJobItemDao_Impl.getDb(dao).K();
+      TransferJobItemDao_Impl.getDb(dao).setTransactionSuccessful();
       return _result;
     } finally {
-      TransferJobItemDao_Impl.getDb(dao).o();
+      TransferJobItemDao_Impl.getDb(dao).endTransaction();
     }
   }
 }

@@ -24,13 +24,13 @@ class InsertItemsTask implements Callable<Unit> {
 
   @Override
   public Unit call() {
-    TransferJobItemDao_Impl.getDb(dao).k();
+    TransferJobItemDao_Impl.getDb(dao).beginTransaction();
     try {
       TransferJobItemDao_Impl.getInsertionAdapterOfTransferJobItem(dao).j(val$items);
-      TransferJobItemDao_Impl.getDb(dao).K();
+      TransferJobItemDao_Impl.getDb(dao).setTransactionSuccessful();
       return Unit.INSTANCE;
     } finally {
-      TransferJobItemDao_Impl.getDb(dao).o();
+      TransferJobItemDao_Impl.getDb(dao).endTransaction();
     }
   }
 }

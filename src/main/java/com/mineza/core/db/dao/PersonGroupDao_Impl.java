@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import Q2.r_2;
+import androidx.room.RoomDatabase;
 import androidx.room.CoroutinesRoom;
 
 import com.mineza.lib.db.entities.PersonGroup;
@@ -11,19 +11,19 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class PersonGroupDao_Impl extends PersonGroupDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final PersonGroupInsertAdapter __insertAdapter;
 
   private final PersonGroupUpdateAdapter __updateAdapter;
 
-  public PersonGroupDao_Impl(r_2 __db) {
+  public PersonGroupDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapter = new PersonGroupInsertAdapter(this, __db);
     this.__updateAdapter = new PersonGroupUpdateAdapter(this, __db);
   }
 
-  static r_2 getDb(PersonGroupDao_Impl dao) {
+  static RoomDatabase getDb(PersonGroupDao_Impl dao) {
     return dao.__db;
   }
 
@@ -41,13 +41,13 @@ public final class PersonGroupDao_Impl extends PersonGroupDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        __db.k();
+        __db.beginTransaction();
         try {
           __updateAdapter.handle(group);
-          __db.K();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.o();
+          __db.endTransaction();
         }
       }
     }, $completion);

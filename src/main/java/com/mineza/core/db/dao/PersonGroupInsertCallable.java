@@ -20,15 +20,15 @@ class PersonGroupInsertCallable implements Callable<Long> {
 
     @Override
     public Long call() {
-        PersonGroupDao_Impl.getDb(dao).k();
+        PersonGroupDao_Impl.getDb(dao).beginTransaction();
         Long insertedId;
         try {
             // K is reached only if the insert returns normally; o runs on every path, including a
             // throw.
             insertedId = PersonGroupDao_Impl.getInsertAdapter(dao).l(group);
-            PersonGroupDao_Impl.getDb(dao).K();
+            PersonGroupDao_Impl.getDb(dao).setTransactionSuccessful();
         } finally {
-            PersonGroupDao_Impl.getDb(dao).o();
+            PersonGroupDao_Impl.getDb(dao).endTransaction();
         }
         return insertedId;
     }

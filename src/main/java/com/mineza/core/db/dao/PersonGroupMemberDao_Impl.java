@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import Q2.r_2;
+import androidx.room.RoomDatabase;
 
 import W2.k;
 import androidx.room.CoroutinesRoom;
@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class PersonGroupMemberDao_Impl extends PersonGroupMemberDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final PersonGroupMemberInsertAdapter __insertAdapter;
 
@@ -23,7 +23,7 @@ public final class PersonGroupMemberDao_Impl extends PersonGroupMemberDao {
 
   private final PersonGroupMemberUpdateGroupQuery __updateGroupQuery;
 
-  public PersonGroupMemberDao_Impl(r_2 __db) {
+  public PersonGroupMemberDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapter = new PersonGroupMemberInsertAdapter(this, __db);
     this.__updateAdapter = new PersonGroupMemberUpdateAdapter(this, __db);
@@ -31,7 +31,7 @@ public final class PersonGroupMemberDao_Impl extends PersonGroupMemberDao {
     this.__updateGroupQuery = new PersonGroupMemberUpdateGroupQuery(this, __db);
   }
 
-  static r_2 getDb(PersonGroupMemberDao_Impl dao) {
+  static RoomDatabase getDb(PersonGroupMemberDao_Impl dao) {
     return dao.__db;
   }
 
@@ -50,13 +50,13 @@ public final class PersonGroupMemberDao_Impl extends PersonGroupMemberDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        __db.k();
+        __db.beginTransaction();
         try {
           __updateAdapter.handle(member);
-          __db.K();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.o();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -74,13 +74,13 @@ public final class PersonGroupMemberDao_Impl extends PersonGroupMemberDao {
         _stmt.q0(3, personUid);
         _stmt.q0(4, groupUid);
         try {
-          __db.k();
+          __db.beginTransaction();
           try {
             _stmt.S();
-            __db.K();
+            __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
-            __db.o();
+            __db.endTransaction();
           }
         } finally {
           __updateActiveQuery.h(_stmt);
@@ -101,13 +101,13 @@ public final class PersonGroupMemberDao_Impl extends PersonGroupMemberDao {
         _stmt.q0(3, personUid);
         _stmt.q0(4, oldGroupUid);
         try {
-          __db.k();
+          __db.beginTransaction();
           try {
             _stmt.S();
-            __db.K();
+            __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
-            __db.o();
+            __db.endTransaction();
           }
         } finally {
           __updateGroupQuery.h(_stmt);

@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao;
 
 import Q2.j;
-import Q2.r_2;
+import androidx.room.RoomDatabase;
 
 import W2.k;
 
@@ -16,7 +16,7 @@ class PersonGroupMemberInsertAdapter extends j {
 
     final PersonGroupMemberDao_Impl dao;
 
-    PersonGroupMemberInsertAdapter(PersonGroupMemberDao_Impl dao_Impl, r_2 database) {
+    PersonGroupMemberInsertAdapter(PersonGroupMemberDao_Impl dao_Impl, RoomDatabase database) {
         super(database);
         this.dao = dao_Impl;
 

@@ -20,15 +20,15 @@ class PersonGroupMemberInsertCallable implements Callable<Long> {
 
     @Override
     public Long call() {
-        PersonGroupMemberDao_Impl.getDb(dao).k();
+        PersonGroupMemberDao_Impl.getDb(dao).beginTransaction();
         Long insertedId;
         try {
             // K is reached only if the insert returns normally; o runs on every path, including a
             // throw.
             insertedId = PersonGroupMemberDao_Impl.getInsertAdapter(dao).l(member);
-            PersonGroupMemberDao_Impl.getDb(dao).K();
+            PersonGroupMemberDao_Impl.getDb(dao).setTransactionSuccessful();
         } finally {
-            PersonGroupMemberDao_Impl.getDb(dao).o();
+            PersonGroupMemberDao_Impl.getDb(dao).endTransaction();
         }
         return insertedId;
     }

@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao;
 
 import Q2.i_2;
-import Q2.r_2;
+import androidx.room.RoomDatabase;
 
 import W2.k;
 
@@ -16,7 +16,7 @@ class PersonGroupMemberUpdateAdapter extends i_2 {
 
     final PersonGroupMemberDao_Impl dao;
 
-    PersonGroupMemberUpdateAdapter(PersonGroupMemberDao_Impl dao_Impl, r_2 database) {
+    PersonGroupMemberUpdateAdapter(PersonGroupMemberDao_Impl dao_Impl, RoomDatabase database) {
         super(database);
         this.dao = dao_Impl;
 

@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import Q2.r_2;
+import androidx.room.RoomDatabase;
 import Q2.y_2;
 
 /**
@@ -11,7 +11,7 @@ class PersonGroupMemberUpdateGroupQuery extends y_2 {
 
     final PersonGroupMemberDao_Impl dao;
 
-    PersonGroupMemberUpdateGroupQuery(PersonGroupMemberDao_Impl dao_Impl, r_2 database) {
+    PersonGroupMemberUpdateGroupQuery(PersonGroupMemberDao_Impl dao_Impl, RoomDatabase database) {
         super(database);
         this.dao = dao_Impl;
 

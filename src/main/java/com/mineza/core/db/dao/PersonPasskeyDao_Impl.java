@@ -3,7 +3,7 @@ package com.mineza.core.db.dao;
 import androidx.room.CoroutinesRoom;
 import kotlin.coroutines.Continuation;
 
-import dbaccess.Database;
+import androidx.room.RoomDatabase;
 import dbaccess.InsertAdapter;
 
 import dbstatement.Bindable;
@@ -16,10 +16,10 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class PersonPasskeyDao_Impl extends PersonPasskeyDao {
-  private final Database db;
+  private final RoomDatabase db;
 
 
-  public PersonPasskeyDao_Impl(Database __db) {
+  public PersonPasskeyDao_Impl(RoomDatabase __db) {
     super();
     db = __db;
 

@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import dbaccess.Database;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import dbstatement.Statement;
@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class PersonPictureDao_Impl extends PersonPictureDao {
-  private final Database __db;
+  private final RoomDatabase __db;
 
   private final PersonPictureInsertAdapter __insertAdapter;
 
@@ -32,7 +32,7 @@ public final class PersonPictureDao_Impl extends PersonPictureDao {
 
   private final UpdateTransferJobEtagQuery __updateTransferJobEtagStatement;
 
-  public PersonPictureDao_Impl(Database __db) {
+  public PersonPictureDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapter = new PersonPictureInsertAdapter(this, __db);
     this.__upsertAdapter = new PersonPictureUpsertAdapter(this, __db);
@@ -42,7 +42,7 @@ public final class PersonPictureDao_Impl extends PersonPictureDao {
     this.__updateTransferJobEtagStatement = new UpdateTransferJobEtagQuery(this, __db);
   }
 
-  static Database getDatabase(PersonPictureDao_Impl dao) {
+  static RoomDatabase getDatabase(PersonPictureDao_Impl dao) {
     return dao.__db;
   }
 

@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import dbaccess.Database;
+import androidx.room.RoomDatabase;
 import dbaccess.InsertAdapter;
 
 import dbstatement.Bindable;
@@ -14,7 +14,7 @@ import com.mineza.lib.db.entities.PersonPicture;
  */
 class PersonPictureInsertAdapter extends InsertAdapter<PersonPicture> {
     final PersonPictureDao_Impl impl;
-    PersonPictureInsertAdapter(PersonPictureDao_Impl impl, Database __db) {
+    PersonPictureInsertAdapter(PersonPictureDao_Impl impl, RoomDatabase __db) {
         super(__db);
         this.impl = impl;
     }

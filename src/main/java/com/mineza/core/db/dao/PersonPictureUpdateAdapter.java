@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import dbaccess.Database;
+import androidx.room.RoomDatabase;
 import dbaccess.UpdateAdapter;
 
 import dbstatement.Bindable;
@@ -14,7 +14,7 @@ import com.mineza.lib.db.entities.PersonPicture;
  */
 class PersonPictureUpdateAdapter extends UpdateAdapter<PersonPicture> {
     final PersonPictureDao_Impl impl;
-    PersonPictureUpdateAdapter(PersonPictureDao_Impl impl, Database __db) {
+    PersonPictureUpdateAdapter(PersonPictureDao_Impl impl, RoomDatabase __db) {
         super(__db);
         this.impl = impl;
     }

@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import Q2.r_2;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class TransferJobItemDao_Impl extends TransferJobItemDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final TransferJobItemInsertionAdapter __insertionAdapterOfTransferJobItem;
 
@@ -26,7 +26,7 @@ public final class TransferJobItemDao_Impl extends TransferJobItemDao {
 
   private final UpdateTransferredQuery __preparedStmtOfUpdateTransferred;
 
-  public TransferJobItemDao_Impl(r_2 __db) {
+  public TransferJobItemDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfTransferJobItem = new TransferJobItemInsertionAdapter(this, __db);
     this.__preparedStmtOfInsertOutgoingReplication = new InsertOutgoingReplicationQuery(this, __db);
@@ -35,7 +35,7 @@ public final class TransferJobItemDao_Impl extends TransferJobItemDao {
     this.__preparedStmtOfUpdateTransferred = new UpdateTransferredQuery(this, __db);
   }
 
-  static r_2 getDb(TransferJobItemDao_Impl dao) {
+  static RoomDatabase getDb(TransferJobItemDao_Impl dao) {
     return dao.__db;
   }
 

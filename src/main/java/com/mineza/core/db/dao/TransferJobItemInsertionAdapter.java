@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao;
 
 import Q2.j;
-import Q2.r_2;
+import androidx.room.RoomDatabase;
 
 import W2.k;
 
@@ -14,7 +14,7 @@ class TransferJobItemInsertionAdapter extends j<TransferJobItem> {
   final TransferJobItemDao_Impl dao;
 
   TransferJobItemInsertionAdapter(final TransferJobItemDao_Impl TransferJobItemDao,
-      final r_2 __db) {
+      final RoomDatabase __db) {
     super(__db);
     this.dao = TransferJobItemDao;
   }

@@ -30,15 +30,15 @@ class UpdateItemStatusTask implements Callable<Unit> {
     _argIndex = 2;
     _stmt.q0(_argIndex, val$status);
     try {
-      TransferJobItemDao_Impl.getDb(dao).k();
+      TransferJobItemDao_Impl.getDb(dao).beginTransaction();
       try {
         // K runs only if R1 returns normally. o runs on every path, and h then releases the
         // statement.
         _stmt.R1();
-        TransferJobItemDao_Impl.getDb(dao).K();
+        TransferJobItemDao_Impl.getDb(dao).setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
-        TransferJobItemDao_Impl.getDb(dao).o();
+        TransferJobItemDao_Impl.getDb(dao).endTransaction();
       }
     } finally {
       TransferJobItemDao_Impl.getPreparedStmtOfInsertOutgoingReplication(dao).h(_stmt);

@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import dbaccess.Database;
+import androidx.room.RoomDatabase;
 import dbaccess.SharedStatement;
 
 /**
@@ -8,7 +8,7 @@ import dbaccess.SharedStatement;
  */
 class UpdatePictureLctQuery extends SharedStatement {
     final PersonPictureDao_Impl impl;
-    UpdatePictureLctQuery(PersonPictureDao_Impl impl,Database db){
+    UpdatePictureLctQuery(PersonPictureDao_Impl impl,RoomDatabase db){
         super(db);
         this.impl = impl;
     }

@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import Q2.r_2;
+import androidx.room.RoomDatabase;
 import Q2.y_2;
 
 /**
@@ -11,7 +11,7 @@ class UpdateStatusByJobQuery extends y_2 {
   final TransferJobItemDao_Impl dao;
 
   UpdateStatusByJobQuery(final TransferJobItemDao_Impl TransferJobItemDao,
-      final r_2 __db) {
+      final RoomDatabase __db) {
     super(__db);
     this.dao = TransferJobItemDao;
   }

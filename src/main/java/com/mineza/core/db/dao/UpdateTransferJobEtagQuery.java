@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import dbaccess.Database;
+import androidx.room.RoomDatabase;
 import dbaccess.SharedStatement;
 
 /**
@@ -9,7 +9,7 @@ import dbaccess.SharedStatement;
  */
 class UpdateTransferJobEtagQuery extends SharedStatement {
     final PersonPictureDao_Impl impl;
-    UpdateTransferJobEtagQuery(PersonPictureDao_Impl impl,Database db){
+    UpdateTransferJobEtagQuery(PersonPictureDao_Impl impl,RoomDatabase db){
         super(db);
         this.impl = impl;
     }

@@ -3,7 +3,7 @@ package com.mineza.core.db.dao.xapi;
 import kotlin.coroutines.Continuation;
 
 import Q2.j;
-import Q2.r_2;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
@@ -31,7 +31,7 @@ import kotlin.Unit;
  * update that only touches changed rows, and a lookup of etag and lct by uid.
  */
 public final class ActorDao_Impl extends ActorDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final j __insertionAdapterOfActorEntity;
 
@@ -39,7 +39,7 @@ public final class ActorDao_Impl extends ActorDao {
 
   private final y_2 __preparedStmtOfUpdateActorName;
 
-  public ActorDao_Impl(r_2 __db) {
+  public ActorDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfActorEntity = new j<ActorEntity>(__db) {
       @Override
@@ -224,13 +224,13 @@ public final class ActorDao_Impl extends ActorDao {
       public Unit call() throws Exception {
         // K is reached only after every entity in the list has been handed to the adapter. The
         // finally call runs either way.
-        __db.k();
+        __db.beginTransaction();
         try {
           __insertionAdapterOfActorEntity.j(actors);
-          __db.K();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.o();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -258,13 +258,13 @@ public final class ActorDao_Impl extends ActorDao {
           _stmt.h(4, actorName);
         }
         try {
-          __db.k();
+          __db.beginTransaction();
           try {
             _stmt.S();
-            __db.K();
+            __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
-            __db.o();
+            __db.endTransaction();
           }
         } finally {
           // This outer finally wraps the whole write, so the statement is handed back through h
@@ -280,13 +280,13 @@ public final class ActorDao_Impl extends ActorDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        __db.k();
+        __db.beginTransaction();
         try {
           __insertAdapterOfActorEntity.j(actors);
-          __db.K();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.o();
+          __db.endTransaction();
         }
       }
     }, continuation);

@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao.xapi
 
-import Q2.r_2
+import androidx.room.RoomDatabase
 import com.mineza.lib.db.composites.ActorUidAndSyncInfo
 import com.mineza.lib.db.entities.xapi.ActorEntity
 import door.Repo
@@ -8,7 +8,7 @@ import io.ktor.client.HttpClient
 import repoext.withRepoTable
 
 class ActorDao_Repo(
-    private val _db: r_2,
+    private val _db: RoomDatabase,
     private val _repo: Repo,
     private val _dao: ActorDao,
     private val _httpClient: HttpClient,

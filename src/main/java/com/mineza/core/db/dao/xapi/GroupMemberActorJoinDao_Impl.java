@@ -3,7 +3,7 @@ package com.mineza.core.db.dao.xapi;
 import kotlin.coroutines.Continuation;
 
 import Q2.j;
-import Q2.r_2;
+import androidx.room.RoomDatabase;
 import Q2.y_2;
 
 import W2.k;
@@ -21,7 +21,7 @@ import kotlin.Unit;
  * The rows carry only numbers, so nothing here is bound as NULL.
  */
 public final class GroupMemberActorJoinDao_Impl extends GroupMemberActorJoinDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final j __insertionAdapterOfGroupMemberActorJoin;
 
@@ -29,7 +29,7 @@ public final class GroupMemberActorJoinDao_Impl extends GroupMemberActorJoinDao 
 
   private final y_2 __preparedStmtOfUpdateLastMod;
 
-  public GroupMemberActorJoinDao_Impl(r_2 __db) {
+  public GroupMemberActorJoinDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfGroupMemberActorJoin = new j<GroupMemberActorJoin>(__db) {
       @Override
@@ -87,13 +87,13 @@ public final class GroupMemberActorJoinDao_Impl extends GroupMemberActorJoinDao 
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        __db.k();
+        __db.beginTransaction();
         try {
           __insertionAdapterOfGroupMemberActorJoin.j(gmajList);
-          __db.K();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.o();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -113,13 +113,13 @@ public final class GroupMemberActorJoinDao_Impl extends GroupMemberActorJoinDao 
         _stmt.q0(3, memberActorUid);
         _stmt.q0(4, lastMod);
         try {
-          __db.k();
+          __db.beginTransaction();
           try {
             _stmt.S();
-            __db.K();
+            __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
-            __db.o();
+            __db.endTransaction();
           }
         } finally {
           __preparedStmtOfUpdateLastMod.h(_stmt);
@@ -134,13 +134,13 @@ public final class GroupMemberActorJoinDao_Impl extends GroupMemberActorJoinDao 
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        __db.k();
+        __db.beginTransaction();
         try {
           __insertAdapterOfGroupMemberActorJoin.j(gmajList);
-          __db.K();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.o();
+          __db.endTransaction();
         }
       }
     }, continuation);

@@ -3,7 +3,7 @@ package com.mineza.core.db.dao.xapi;
 import kotlin.coroutines.Continuation;
 
 import Q2.j;
-import Q2.r_2;
+import androidx.room.RoomDatabase;
 
 import W2.k;
 import androidx.room.CoroutinesRoom;
@@ -20,11 +20,11 @@ import kotlin.Unit;
  * Writes StateDeleteCommand rows with INSERT OR REPLACE only. There is no ignore variant.
  */
 public final class StateDeleteCommandDao_Impl extends StateDeleteCommandDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final j __insertAdapterOfStateDeleteCommand;
 
-  public StateDeleteCommandDao_Impl(r_2 __db) {
+  public StateDeleteCommandDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfStateDeleteCommand = new j<StateDeleteCommand>(__db) {
       @Override
@@ -72,13 +72,13 @@ public final class StateDeleteCommandDao_Impl extends StateDeleteCommandDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        __db.k();
+        __db.beginTransaction();
         try {
           __insertAdapterOfStateDeleteCommand.k(deleteCommand);
-          __db.K();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.o();
+          __db.endTransaction();
         }
       }
     }, continuation);

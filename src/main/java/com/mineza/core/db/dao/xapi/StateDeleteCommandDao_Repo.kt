@@ -1,13 +1,13 @@
 package com.mineza.core.db.dao.xapi
 
-import Q2.r_2
+import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.xapi.StateDeleteCommand
 import door.Repo
 import io.ktor.client.HttpClient
 import repoext.withRepoTable
 
 class StateDeleteCommandDao_Repo(
-    private val _db: r_2,
+    private val _db: RoomDatabase,
     private val _repo: Repo,
     private val _dao: StateDeleteCommandDao,
     private val _httpClient: HttpClient,

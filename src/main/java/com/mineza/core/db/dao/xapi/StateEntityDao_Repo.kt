@@ -1,12 +1,12 @@
 package com.mineza.core.db.dao.xapi
 
-import Q2.r_2
+import androidx.room.RoomDatabase
 import door.Repo
 import io.ktor.client.HttpClient
 import repoext.withRepoTable
 
 class StateEntityDao_Repo(
-    private val _db: r_2,
+    private val _db: RoomDatabase,
     private val _repo: Repo,
     private val _dao: StateEntityDao,
     private val _httpClient: HttpClient,
