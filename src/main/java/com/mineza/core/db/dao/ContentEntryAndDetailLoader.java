@@ -18,8 +18,8 @@ import java.util.concurrent.Callable;
 // 查询语句不在 call() 中释放，而是在 finalize() 中释放
 @SuppressWarnings({"unchecked", "deprecation"})
 class ContentEntryAndDetailLoader implements Callable<ContentEntryAndDetail> {
-  // call() never runs _statement.release(). The same loader can therefore run call() again and again on
-  // this statement. p() is left to finalize().
+  // call() never runs _statement.release(). The same loader can therefore run call() again and again
+  // on this statement. release() is left to finalize().
   final RoomSQLiteQuery _statement;
 
   final ContentEntryDao_Impl dao;
@@ -395,7 +395,7 @@ class ContentEntryAndDetailLoader implements Callable<ContentEntryAndDetail> {
   }
 
   // finalize() runs only when the garbage collector reclaims this loader, and the JVM does not
-  // promise it runs at all. Until then, p() has not been called on _statement.
+  // promise it runs at all. Until then, release() has not been called on _statement.
   @Override
   protected void finalize() {
     _statement.release();

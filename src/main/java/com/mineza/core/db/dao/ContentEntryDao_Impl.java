@@ -41,7 +41,7 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
       public Long call() throws Exception {
         __db.beginTransaction();
         try {
-          final Long _result = __insertAdapterOfContentEntry.l(entry);
+          final Long _result = __insertAdapterOfContentEntry.insertAndReturnId(entry);
           __db.setTransactionSuccessful();
           return _result;
         } finally {

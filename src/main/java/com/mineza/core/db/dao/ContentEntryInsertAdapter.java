@@ -1,17 +1,15 @@
 package com.mineza.core.db.dao;
 
-import Q2.j;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomDatabase;
-
-import W2.i_2;
-import W2.k;
 
 import com.mineza.lib.db.entities.ContentEntry;
 
 /**
- * Insert adapter for ContentEntry. bind fills all 27 placeholders of the SQL returned by e.
+ * Insert adapter for ContentEntry. bind fills all 27 placeholders of the SQL returned by createQuery.
  */
-class ContentEntryInsertAdapter extends j {
+class ContentEntryInsertAdapter extends EntityInsertionAdapter {
 
     ContentEntryInsertAdapter(ContentEntryDao_Impl dao,  RoomDatabase database) {
         super(database);
@@ -19,7 +17,7 @@ class ContentEntryInsertAdapter extends j {
     }
 
     @Override
-    protected String e() {
+    protected String createQuery() {
         // The column order here fixes the placeholder numbers used in bind: contentEntryUid is 1,
         // title is 2, and so on up to contentEntryLct at 27. nullif stores a contentEntryUid of 0
         // as NULL. OR ABORT makes a constraint conflict fail this statement and undo its changes.
@@ -27,7 +25,7 @@ class ContentEntryInsertAdapter extends j {
     }
 
     @Override
-    protected void i(k stmt, Object entity)
+    protected void bind(SupportSQLiteStatement stmt, Object entity)
     {
         // The cast assumes only ContentEntry instances reach here; any other type throws
         // ClassCastException.
@@ -39,77 +37,77 @@ class ContentEntryInsertAdapter extends j {
      * columns. Nullable String fields take a separate branch when null, while numeric and boolean
      * fields are always bound as numbers.
      */
-    protected void bind(k stmt, ContentEntry entity) {
-        ((i_2)stmt).q0(1, entity.getContentEntryUid());
+    protected void bind(SupportSQLiteStatement stmt, ContentEntry entity) {
+        stmt.bindLong(1, entity.getContentEntryUid());
         if (entity.getTitle() == null) {
-            ((i_2)stmt).d1(2);
+            stmt.bindNull(2);
         } else {
-            ((i_2)stmt).h(2, entity.getTitle());
+            stmt.bindString(2, entity.getTitle());
         }
         if (entity.getDescription() == null) {
-            ((i_2)stmt).d1(3);
+            stmt.bindNull(3);
         } else {
-            ((i_2)stmt).h(3, entity.getDescription());
+            stmt.bindString(3, entity.getDescription());
         }
         if (entity.getEntryId() == null) {
-            ((i_2)stmt).d1(4);
+            stmt.bindNull(4);
         } else {
-            ((i_2)stmt).h(4, entity.getEntryId());
+            stmt.bindString(4, entity.getEntryId());
         }
         if (entity.getAuthor() == null) {
-            ((i_2)stmt).d1(5);
+            stmt.bindNull(5);
         } else {
-            ((i_2)stmt).h(5, entity.getAuthor());
+            stmt.bindString(5, entity.getAuthor());
         }
         if (entity.getPublisher() == null) {
-            ((i_2)stmt).d1(6);
+            stmt.bindNull(6);
         } else {
-            ((i_2)stmt).h(6, entity.getPublisher());
+            stmt.bindString(6, entity.getPublisher());
         }
-        ((i_2)stmt).q0(7, entity.getLicenseType());
+        stmt.bindLong(7, entity.getLicenseType());
         if (entity.getLicenseName() == null) {
-            ((i_2)stmt).d1(8);
+            stmt.bindNull(8);
         } else {
-            ((i_2)stmt).h(8, entity.getLicenseName());
+            stmt.bindString(8, entity.getLicenseName());
         }
         if (entity.getLicenseUrl() == null) {
-            ((i_2)stmt).d1(9);
+            stmt.bindNull(9);
         } else {
-            ((i_2)stmt).h(9, entity.getLicenseUrl());
+            stmt.bindString(9, entity.getLicenseUrl());
         }
         if (entity.getSourceUrl() == null) {
-            ((i_2)stmt).d1(10);
+            stmt.bindNull(10);
         } else {
-            ((i_2)stmt).h(10, entity.getSourceUrl());
+            stmt.bindString(10, entity.getSourceUrl());
         }
         if (entity.getThumbnailUrl() == null) {
-            ((i_2)stmt).d1(11);
+            stmt.bindNull(11);
         } else {
-            ((i_2)stmt).h(11, entity.getThumbnailUrl());
+            stmt.bindString(11, entity.getThumbnailUrl());
         }
-        ((i_2)stmt).q0(12, entity.getLastModified());
-        ((i_2)stmt).q0(13, entity.getPrimaryLanguageUid());
-        ((i_2)stmt).q0(14, entity.getLanguageVariantUid());
-        ((i_2)stmt).q0(15, entity.getContentFlags());
+        stmt.bindLong(12, entity.getLastModified());
+        stmt.bindLong(13, entity.getPrimaryLanguageUid());
+        stmt.bindLong(14, entity.getLanguageVariantUid());
+        stmt.bindLong(15, entity.getContentFlags());
         // Booleans are stored as 0/1
         final int _tmp;
         _tmp = entity.getLeaf() ? 1 : 0;
-        ((i_2)stmt).q0(16, _tmp);
+        stmt.bindLong(16, _tmp);
         final int _tmp_1;
         _tmp_1 = entity.getPublik() ? 1 : 0;
-        ((i_2)stmt).q0(17, _tmp_1);
+        stmt.bindLong(17, _tmp_1);
         final int _tmp_2;
         _tmp_2 = entity.getCeInactive() ? 1 : 0;
-        ((i_2)stmt).q0(18, _tmp_2);
-        ((i_2)stmt).q0(19, entity.getCompletionCriteria());
-        ((i_2)stmt).q0(20, entity.getMinScore());
-        ((i_2)stmt).q0(21, entity.getContentTypeFlag());
-        ((i_2)stmt).q0(22, entity.getContentOwner());
-        ((i_2)stmt).q0(23, entity.getContentOwnerType());
-        ((i_2)stmt).q0(24, entity.getContentEntryLocalChangeSeqNum());
-        ((i_2)stmt).q0(25, entity.getContentEntryMasterChangeSeqNum());
-        ((i_2)stmt).q0(26, entity.getContentEntryLastChangedBy());
-        ((i_2)stmt).q0(27, entity.getContentEntryLct());
+        stmt.bindLong(18, _tmp_2);
+        stmt.bindLong(19, entity.getCompletionCriteria());
+        stmt.bindLong(20, entity.getMinScore());
+        stmt.bindLong(21, entity.getContentTypeFlag());
+        stmt.bindLong(22, entity.getContentOwner());
+        stmt.bindLong(23, entity.getContentOwnerType());
+        stmt.bindLong(24, entity.getContentEntryLocalChangeSeqNum());
+        stmt.bindLong(25, entity.getContentEntryMasterChangeSeqNum());
+        stmt.bindLong(26, entity.getContentEntryLastChangedBy());
+        stmt.bindLong(27, entity.getContentEntryLct());
     }
     final ContentEntryDao_Impl dao;
 }

@@ -50,7 +50,7 @@ public final class CourseGroupSetDao_Impl extends CourseGroupSetDao {
       public Long call() {
         __db.beginTransaction();
         try {
-          final Long _result = __insertAdapterOfCourseGroupSet.l(set);
+          final Long _result = __insertAdapterOfCourseGroupSet.insertAndReturnId(set);
           __db.setTransactionSuccessful();
           return _result;
         } finally {

@@ -18,11 +18,11 @@ class CourseGroupSetInsertCallable implements Callable<Unit> {
 
   @Override
   public Unit call() {
-    // o() sits in finally, so it runs even if k(set) throws. K() is reached only after the insert
-    // returns normally.
+    // endTransaction() sits in finally, so it runs even if insert(set) throws.
+    // setTransactionSuccessful() is reached only after the insert returns normally.
     CourseGroupSetDao_Impl.getDb(dao).beginTransaction();
     try {
-      CourseGroupSetDao_Impl.getInsertionAdapter(dao).k(set);
+      CourseGroupSetDao_Impl.getInsertionAdapter(dao).insert(set);
       CourseGroupSetDao_Impl.getDb(dao).setTransactionSuccessful();
       return Unit.INSTANCE;
     } finally {

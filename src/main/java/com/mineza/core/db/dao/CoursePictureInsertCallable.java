@@ -18,11 +18,11 @@ class CoursePictureInsertCallable implements Callable<Unit> {
 
   @Override
   public Unit call() {
-    // o() runs in finally whether or not k(picture) throws. K() is reached only when the insert
-    // returns normally.
+    // endTransaction() runs in finally whether or not insert(picture) throws.
+    // setTransactionSuccessful() is reached only when the insert returns normally.
     CoursePictureDao_Impl.getDb(dao).beginTransaction();
     try {
-      CoursePictureDao_Impl.getInsertionAdapter(dao).k(picture);
+      CoursePictureDao_Impl.getInsertionAdapter(dao).insert(picture);
       CoursePictureDao_Impl.getDb(dao).setTransactionSuccessful();
       return Unit.INSTANCE;
     } finally {

@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import W2.k;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -27,33 +27,34 @@ class CoursePictureUpdateCallable implements Callable<Unit> {
 
   @Override
   public Unit call() {
-    final k _stmt = CoursePictureDao_Impl.getUpdateStatement(dao).b();
+    final SupportSQLiteStatement _stmt = CoursePictureDao_Impl.getUpdateStatement(dao).acquire();
     // A null URI is bound as SQL NULL, so passing null clears the stored value.
     if (uri == null) {
-      _stmt.d1(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.h(1, uri);
+      _stmt.bindString(1, uri);
     }
     if (thumbnailUri == null) {
-      _stmt.d1(2);
+      _stmt.bindNull(2);
     } else {
-      _stmt.h(2, thumbnailUri);
+      _stmt.bindString(2, thumbnailUri);
     }
-    _stmt.q0(3, lct);
-    _stmt.q0(4, uid);
-    // h(_stmt) is in the outer finally, so it runs after o() even when S() throws. A uid that
+    _stmt.bindLong(3, lct);
+    _stmt.bindLong(4, uid);
+    // release(_stmt) is in the outer finally, so it runs after endTransaction() even when
+    // executeUpdateDelete() throws. A uid that
     // matches no row still returns Unit.INSTANCE.
     try {
       CoursePictureDao_Impl.getDb(dao).beginTransaction();
       try {
-        _stmt.S();
+        _stmt.executeUpdateDelete();
         CoursePictureDao_Impl.getDb(dao).setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
         CoursePictureDao_Impl.getDb(dao).endTransaction();
       }
     } finally {
-      CoursePictureDao_Impl.getUpdateStatement(dao).h(_stmt);
+      CoursePictureDao_Impl.getUpdateStatement(dao).release(_stmt);
     }
   }
 }

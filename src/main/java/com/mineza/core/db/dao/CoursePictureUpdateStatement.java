@@ -1,15 +1,15 @@
 package com.mineza.core.db.dao;
 
 import androidx.room.RoomDatabase;
-import Q2.y_2;
+import androidx.room.SharedSQLiteStatement;
 
-class CoursePictureUpdateStatement extends y_2 {
+class CoursePictureUpdateStatement extends SharedSQLiteStatement {
   CoursePictureUpdateStatement(RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public String e() {
+  public String createQuery() {
     // Placeholders in order are uri, thumbnail, lct and uid, and CoursePictureUpdateCallable binds
     // by these positions. coursePictureActive is left unchanged.
     final String _query = "\n"

@@ -5,8 +5,8 @@ import com.mineza.lib.db.entities.TransferJobItem;
 import java.util.concurrent.Callable;
 
 /**
- * Inserts one item between k and K. It returns the Long that l gives, and K runs only after l
- * returns.
+ * Inserts one item between beginTransaction and setTransactionSuccessful. It returns the Long that
+ * insertAndReturnId gives, and setTransactionSuccessful runs only after insertAndReturnId returns.
  */
 class InsertItemTask implements Callable<Long> {
   final TransferJobItem val$item;
@@ -23,7 +23,7 @@ class InsertItemTask implements Callable<Long> {
   public Long call() {
     TransferJobItemDao_Impl.getDb(dao).beginTransaction();
     try {
-      final Long _result = TransferJobItemDao_Impl.getInsertionAdapterOfTransferJobItem(dao).l(val$item);
+      final Long _result = TransferJobItemDao_Impl.getInsertionAdapterOfTransferJobItem(dao).insertAndReturnId(val$item);
       TransferJobItemDao_Impl.getDb(dao).setTransactionSuccessful();
       return _result;
     } finally {

@@ -8,8 +8,8 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * Writes the whole list between k and K. If j throws, K is skipped, and o still runs in the
- * finally.
+ * Writes the whole list between beginTransaction and setTransactionSuccessful. If insert throws,
+ * setTransactionSuccessful is skipped, and endTransaction still runs in the finally.
  */
 class InsertItemsTask implements Callable<Unit> {
   final List<TransferJobItem> val$items;
@@ -26,7 +26,7 @@ class InsertItemsTask implements Callable<Unit> {
   public Unit call() {
     TransferJobItemDao_Impl.getDb(dao).beginTransaction();
     try {
-      TransferJobItemDao_Impl.getInsertionAdapterOfTransferJobItem(dao).j(val$items);
+      TransferJobItemDao_Impl.getInsertionAdapterOfTransferJobItem(dao).insert(val$items);
       TransferJobItemDao_Impl.getDb(dao).setTransactionSuccessful();
       return Unit.INSTANCE;
     } finally {

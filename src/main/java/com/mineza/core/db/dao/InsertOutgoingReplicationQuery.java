@@ -1,13 +1,13 @@
 package com.mineza.core.db.dao;
 
 import androidx.room.RoomDatabase;
-import Q2.y_2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Placeholder 1 is destNodeId and 2 is the tjiUid. A row is inserted only for an item with a
  * nonzero tjiTableId and tjiStatus 21, and orPk2 is always 0.
  */
-class InsertOutgoingReplicationQuery extends y_2 {
+class InsertOutgoingReplicationQuery extends SharedSQLiteStatement {
   final TransferJobItemDao_Impl dao;
 
   InsertOutgoingReplicationQuery(final TransferJobItemDao_Impl TransferJobItemDao,
@@ -17,7 +17,7 @@ class InsertOutgoingReplicationQuery extends y_2 {
   }
 
   @Override
-  public String e() {
+  public String createQuery() {
     // The NOT EXISTS also scans the item itself, which its own status of 21 excludes. Another item
     // on the same table, entity and etag with any other status blocks the insert.
     final String _query = "\n"

@@ -101,7 +101,7 @@ class LoadItemList implements Callable<List<TransferJobItem>> {
       }
       return _result;
     } finally {
-      // Runs on every path, including when a read throws. The cursor is closed first, then p runs
+      // Runs on every path, including when a read throws. The cursor is closed first, then release runs
       // on the statement.
       _cursor.close();
       val$_statement.release();

@@ -102,7 +102,7 @@ class LoadItemListAgain implements Callable<List<TransferJobItem>> {
       }
       return _result;
     } finally {
-      // Runs on every path: the cursor is closed first, then p on the statement.
+      // Runs on every path: the cursor is closed first, then release on the statement.
       _cursor.close();
       val$_statement.release();
     }

@@ -1,9 +1,8 @@
 package com.mineza.core.db.dao;
 
-import Q2.j;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomDatabase;
-
-import W2.k;
 
 import com.mineza.lib.db.entities.PersonGroup;
 
@@ -11,7 +10,7 @@ import com.mineza.lib.db.entities.PersonGroup;
  * Binds a PersonGroup onto the insert below; each slot number must match that column's position in
  * the column list.
  */
-class PersonGroupInsertAdapter extends j {
+class PersonGroupInsertAdapter extends EntityInsertionAdapter {
 
 
     final PersonGroupDao_Impl dao;
@@ -27,31 +26,31 @@ class PersonGroupInsertAdapter extends j {
      * nullif stores a groupUid of 0 as NULL. OR ABORT undoes only this statement when a constraint
      * fails.
      */
-    protected String e() {
+    protected String createQuery() {
         return "INSERT OR ABORT INTO `PersonGroup` (`groupUid`,`groupMasterCsn`,`groupLocalCsn`,`groupLastChangedBy`,`groupLct`,`groupName`,`groupActive`,`personGroupFlag`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
     }
 
     @Override
-    protected void i(k statement, Object entity) {
+    protected void bind(SupportSQLiteStatement statement, Object entity) {
         bindEntity(statement, (PersonGroup ) entity);
     }
 
     
-    protected void bindEntity(k statement, PersonGroup entity) {
-        statement.q0(1, entity.getGroupUid());
-        statement.q0(2, entity.getGroupMasterCsn());
-        statement.q0(3, entity.getGroupLocalCsn());
-        statement.q0(4, entity.getGroupLastChangedBy());
-        statement.q0(5, entity.getGroupLct());
+    protected void bindEntity(SupportSQLiteStatement statement, PersonGroup entity) {
+        statement.bindLong(1, entity.getGroupUid());
+        statement.bindLong(2, entity.getGroupMasterCsn());
+        statement.bindLong(3, entity.getGroupLocalCsn());
+        statement.bindLong(4, entity.getGroupLastChangedBy());
+        statement.bindLong(5, entity.getGroupLct());
         // Null names take their own branch, so h only ever receives a non-null string.
         if (entity.getGroupName() == null) {
-            statement.d1(6);
+            statement.bindNull(6);
         } else {
-            statement.h(6, entity.getGroupName());
+            statement.bindString(6, entity.getGroupName());
         }
         // SQLite has no boolean type, so the flag is stored as 1 or 0.
         final long _tmp = entity.getGroupActive() ? 1L : 0L;
-        statement.q0(7, _tmp);
-        statement.q0(8, entity.getPersonGroupFlag());
+        statement.bindLong(7, _tmp);
+        statement.bindLong(8, entity.getPersonGroupFlag());
     }
 }

@@ -23,9 +23,9 @@ class PersonGroupInsertCallable implements Callable<Long> {
         PersonGroupDao_Impl.getDb(dao).beginTransaction();
         Long insertedId;
         try {
-            // K is reached only if the insert returns normally; o runs on every path, including a
-            // throw.
-            insertedId = PersonGroupDao_Impl.getInsertAdapter(dao).l(group);
+            // setTransactionSuccessful is reached only if the insert returns normally;
+            // endTransaction runs on every path, including a throw.
+            insertedId = PersonGroupDao_Impl.getInsertAdapter(dao).insertAndReturnId(group);
             PersonGroupDao_Impl.getDb(dao).setTransactionSuccessful();
         } finally {
             PersonGroupDao_Impl.getDb(dao).endTransaction();

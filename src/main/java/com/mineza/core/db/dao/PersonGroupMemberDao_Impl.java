@@ -2,7 +2,7 @@ package com.mineza.core.db.dao;
 
 import androidx.room.RoomDatabase;
 
-import W2.k;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.CoroutinesRoom;
 
 import com.mineza.lib.db.entities.PersonGroupMember;
@@ -68,22 +68,22 @@ public final class PersonGroupMemberDao_Impl extends PersonGroupMemberDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        final k _stmt = __updateActiveQuery.b();
-        _stmt.q0(1, active ? 1L : 0L);
-        _stmt.q0(2, changeTime);
-        _stmt.q0(3, personUid);
-        _stmt.q0(4, groupUid);
+        final SupportSQLiteStatement _stmt = __updateActiveQuery.acquire();
+        _stmt.bindLong(1, active ? 1L : 0L);
+        _stmt.bindLong(2, changeTime);
+        _stmt.bindLong(3, personUid);
+        _stmt.bindLong(4, groupUid);
         try {
           __db.beginTransaction();
           try {
-            _stmt.S();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
         } finally {
-          __updateActiveQuery.h(_stmt);
+          __updateActiveQuery.release(_stmt);
         }
       }
     }, $completion);
@@ -95,22 +95,22 @@ public final class PersonGroupMemberDao_Impl extends PersonGroupMemberDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        final k _stmt = __updateGroupQuery.b();
-        _stmt.q0(1, newGroupUid);
-        _stmt.q0(2, changeTime);
-        _stmt.q0(3, personUid);
-        _stmt.q0(4, oldGroupUid);
+        final SupportSQLiteStatement _stmt = __updateGroupQuery.acquire();
+        _stmt.bindLong(1, newGroupUid);
+        _stmt.bindLong(2, changeTime);
+        _stmt.bindLong(3, personUid);
+        _stmt.bindLong(4, oldGroupUid);
         try {
           __db.beginTransaction();
           try {
-            _stmt.S();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
         } finally {
-          __updateGroupQuery.h(_stmt);
+          __updateGroupQuery.release(_stmt);
         }
       }
     }, $completion);

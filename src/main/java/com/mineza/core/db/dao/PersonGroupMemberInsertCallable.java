@@ -23,9 +23,9 @@ class PersonGroupMemberInsertCallable implements Callable<Long> {
         PersonGroupMemberDao_Impl.getDb(dao).beginTransaction();
         Long insertedId;
         try {
-            // K is reached only if the insert returns normally; o runs on every path, including a
-            // throw.
-            insertedId = PersonGroupMemberDao_Impl.getInsertAdapter(dao).l(member);
+            // setTransactionSuccessful is reached only if the insert returns normally;
+            // endTransaction runs on every path, including a throw.
+            insertedId = PersonGroupMemberDao_Impl.getInsertAdapter(dao).insertAndReturnId(member);
             PersonGroupMemberDao_Impl.getDb(dao).setTransactionSuccessful();
         } finally {
             PersonGroupMemberDao_Impl.getDb(dao).endTransaction();

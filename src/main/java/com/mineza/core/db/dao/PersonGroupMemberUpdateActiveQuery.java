@@ -1,12 +1,12 @@
 package com.mineza.core.db.dao;
 
 import androidx.room.RoomDatabase;
-import Q2.y_2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Sets the active flag on a person's membership in one group.
  */
-class PersonGroupMemberUpdateActiveQuery extends y_2 {
+class PersonGroupMemberUpdateActiveQuery extends SharedSQLiteStatement {
 
 
     final PersonGroupMemberDao_Impl dao;
@@ -18,7 +18,7 @@ class PersonGroupMemberUpdateActiveQuery extends y_2 {
     }
 
     
-    public String e() {
+    public String createQuery() {
         // Bind order: active flag, change time, person uid, group uid. Only rows already active
         // match.
         return "\n        UPDATE PersonGroupMember \n           SET groupMemberActive = ?,\n               groupMemberLct = ?\n        WHERE groupMemberPersonUid = ? \n          AND groupMemberGroupUid = ? \n          AND PersonGroupMember.groupMemberActive";

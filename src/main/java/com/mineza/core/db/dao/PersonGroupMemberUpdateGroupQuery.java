@@ -1,12 +1,12 @@
 package com.mineza.core.db.dao;
 
 import androidx.room.RoomDatabase;
-import Q2.y_2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Moves a person's active memberships from one group to another.
  */
-class PersonGroupMemberUpdateGroupQuery extends y_2 {
+class PersonGroupMemberUpdateGroupQuery extends SharedSQLiteStatement {
 
 
     final PersonGroupMemberDao_Impl dao;
@@ -18,7 +18,7 @@ class PersonGroupMemberUpdateGroupQuery extends y_2 {
     }
 
     
-    public String e() {
+    public String createQuery() {
         // Bind order: new group uid, change time, person uid, old group uid. Inactive rows are
         // left untouched.
         return "\n        UPDATE PersonGroupMember \n           SET groupMemberGroupUid = ?,\n               groupMemberLct = ?\n         WHERE groupMemberPersonUid = ? \n           AND groupMemberGroupUid = ? \n           AND PersonGroupMember.groupMemberActive";

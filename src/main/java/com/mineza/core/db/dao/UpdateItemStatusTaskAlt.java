@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import W2.k;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -26,25 +26,25 @@ class UpdateItemStatusTaskAlt implements Callable<Unit> {
 
   @Override
   public Unit call() {
-    final k _stmt = TransferJobItemDao_Impl.getPreparedStmtOfUpdateTransferred(dao).b();
+    final SupportSQLiteStatement _stmt = TransferJobItemDao_Impl.getPreparedStmtOfUpdateTransferred(dao).acquire();
     int _argIndex = 1;
-    _stmt.q0(_argIndex, val$uid);
+    _stmt.bindLong(_argIndex, val$uid);
 
     _argIndex = 2;
-    _stmt.q0(_argIndex, val$status);
+    _stmt.bindLong(_argIndex, val$status);
     try {
       TransferJobItemDao_Impl.getDb(dao).beginTransaction();
       try {
-        // K runs only if S returns normally. o runs on every path, and h then releases the
-        // statement.
-        _stmt.S();
+        // setTransactionSuccessful runs only if executeUpdateDelete returns normally. endTransaction runs
+        // on every path, and release then releases the statement.
+        _stmt.executeUpdateDelete();
         TransferJobItemDao_Impl.getDb(dao).setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
         TransferJobItemDao_Impl.getDb(dao).endTransaction();
       }
     } finally {
-      TransferJobItemDao_Impl.getPreparedStmtOfUpdateTransferred(dao).h(_stmt);
+      TransferJobItemDao_Impl.getPreparedStmtOfUpdateTransferred(dao).release(_stmt);
     }
   }
 }

@@ -1,13 +1,13 @@
 package com.mineza.core.db.dao;
 
 import androidx.room.RoomDatabase;
-import Q2.y_2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Placeholder 1 is the new tjiStatus and 2 is the tjiTjUid. Items already at status 21 keep that
  * status.
  */
-class UpdateStatusByJobQuery extends y_2 {
+class UpdateStatusByJobQuery extends SharedSQLiteStatement {
   final TransferJobItemDao_Impl dao;
 
   UpdateStatusByJobQuery(final TransferJobItemDao_Impl TransferJobItemDao,
@@ -17,7 +17,7 @@ class UpdateStatusByJobQuery extends y_2 {
   }
 
   @Override
-  public String e() {
+  public String createQuery() {
     final String _query = "\n"
             + "        UPDATE TransferJobItem\n"
             + "           SET tjiStatus = ?\n"

@@ -1,12 +1,12 @@
 package com.mineza.core.db.dao;
 
 import androidx.room.RoomDatabase;
-import Q2.y_2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Placeholder 1 is the new tjiStatus and 2 is the tjiUid. A tjiUid with no row changes nothing.
  */
-class UpdateStatusByUidQuery extends y_2 {
+class UpdateStatusByUidQuery extends SharedSQLiteStatement {
   final TransferJobItemDao_Impl dao;
 
   UpdateStatusByUidQuery(final TransferJobItemDao_Impl TransferJobItemDao,
@@ -16,7 +16,7 @@ class UpdateStatusByUidQuery extends y_2 {
   }
 
   @Override
-  public String e() {
+  public String createQuery() {
     final String _query = "\n"
             + "        UPDATE TransferJobItem\n"
             + "           SET tjiStatus = ?\n"

@@ -1,13 +1,13 @@
 package com.mineza.core.db.dao;
 
 import androidx.room.RoomDatabase;
-import Q2.y_2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Placeholder 1 is the new tjTransferred and 2 is the tjiUid. A tjiUid with no row changes
  * nothing.
  */
-class UpdateTransferredQuery extends y_2 {
+class UpdateTransferredQuery extends SharedSQLiteStatement {
   final TransferJobItemDao_Impl dao;
 
   UpdateTransferredQuery(final TransferJobItemDao_Impl TransferJobItemDao,
@@ -17,7 +17,7 @@ class UpdateTransferredQuery extends y_2 {
   }
 
   @Override
-  public String e() {
+  public String createQuery() {
     final String _query = "\n"
             + "        UPDATE TransferJobItem\n"
             + "           SET tjTransferred = ?\n"

@@ -2,14 +2,13 @@ package com.mineza.core.db.dao.xapi;
 
 import kotlin.coroutines.Continuation;
 
-import Q2.j;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
-import Q2.y_2;
-
-import W2.k;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -33,17 +32,17 @@ import kotlin.Unit;
 public final class ActorDao_Impl extends ActorDao {
   private final RoomDatabase __db;
 
-  private final j __insertionAdapterOfActorEntity;
+  private final EntityInsertionAdapter __insertionAdapterOfActorEntity;
 
-  private final j __insertAdapterOfActorEntity;
+  private final EntityInsertionAdapter __insertAdapterOfActorEntity;
 
-  private final y_2 __preparedStmtOfUpdateActorName;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateActorName;
 
   public ActorDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfActorEntity = new j<ActorEntity>(__db) {
+    this.__insertionAdapterOfActorEntity = new EntityInsertionAdapter<ActorEntity>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // INSERT OR IGNORE leaves an existing row untouched on a key conflict, so insertActors
         // never overwrites a stored actor. nullif turns an actorUid of 0 into NULL, so 0 is never
         // written as the uid value.
@@ -51,96 +50,96 @@ public final class ActorDao_Impl extends ActorDao {
       }
 
       @Override
-      protected void i(final k statement, final ActorEntity entity) {
-        statement.q0(1, entity.getActorUid());
-        statement.q0(2, entity.getActorPersonUid());
+      protected void bind(final SupportSQLiteStatement statement, final ActorEntity entity) {
+        statement.bindLong(1, entity.getActorUid());
+        statement.bindLong(2, entity.getActorPersonUid());
         // The six text columns may be null and are bound as SQL NULL. The uid, person uid, etag,
         // lct and object type are always bound as numbers.
         if (entity.getActorName() == null) {
-          statement.d1(3);
+          statement.bindNull(3);
         } else {
-          statement.h(3, entity.getActorName());
+          statement.bindString(3, entity.getActorName());
         }
         if (entity.getActorMbox() == null) {
-          statement.d1(4);
+          statement.bindNull(4);
         } else {
-          statement.h(4, entity.getActorMbox());
+          statement.bindString(4, entity.getActorMbox());
         }
         if (entity.getActorMbox_sha1sum() == null) {
-          statement.d1(5);
+          statement.bindNull(5);
         } else {
-          statement.h(5, entity.getActorMbox_sha1sum());
+          statement.bindString(5, entity.getActorMbox_sha1sum());
         }
         if (entity.getActorOpenid() == null) {
-          statement.d1(6);
+          statement.bindNull(6);
         } else {
-          statement.h(6, entity.getActorOpenid());
+          statement.bindString(6, entity.getActorOpenid());
         }
         if (entity.getActorAccountName() == null) {
-          statement.d1(7);
+          statement.bindNull(7);
         } else {
-          statement.h(7, entity.getActorAccountName());
+          statement.bindString(7, entity.getActorAccountName());
         }
         if (entity.getActorAccountHomePage() == null) {
-          statement.d1(8);
+          statement.bindNull(8);
         } else {
-          statement.h(8, entity.getActorAccountHomePage());
+          statement.bindString(8, entity.getActorAccountHomePage());
         }
-        statement.q0(9, entity.getActorEtag());
-        statement.q0(10, entity.getActorLct());
-        statement.q0(11, entity.getActorObjectType());
+        statement.bindLong(9, entity.getActorEtag());
+        statement.bindLong(10, entity.getActorLct());
+        statement.bindLong(11, entity.getActorObjectType());
       }
     };
-    this.__insertAdapterOfActorEntity = new j<ActorEntity>(__db) {
+    this.__insertAdapterOfActorEntity = new EntityInsertionAdapter<ActorEntity>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // OR REPLACE removes the conflicting row and writes this one, so every column, nulls
         // included, comes from the new entity. A uid of 0 again becomes NULL.
         return "INSERT OR REPLACE INTO `ActorEntity` (`actorUid`,`actorPersonUid`,`actorName`,`actorMbox`,`actorMbox_sha1sum`,`actorOpenid`,`actorAccountName`,`actorAccountHomePage`,`actorEtag`,`actorLct`,`actorObjectType`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      protected void i(final k statement, final ActorEntity entity) {
-        statement.q0(1, entity.getActorUid());
-        statement.q0(2, entity.getActorPersonUid());
+      protected void bind(final SupportSQLiteStatement statement, final ActorEntity entity) {
+        statement.bindLong(1, entity.getActorUid());
+        statement.bindLong(2, entity.getActorPersonUid());
         if (entity.getActorName() == null) {
-          statement.d1(3);
+          statement.bindNull(3);
         } else {
-          statement.h(3, entity.getActorName());
+          statement.bindString(3, entity.getActorName());
         }
         if (entity.getActorMbox() == null) {
-          statement.d1(4);
+          statement.bindNull(4);
         } else {
-          statement.h(4, entity.getActorMbox());
+          statement.bindString(4, entity.getActorMbox());
         }
         if (entity.getActorMbox_sha1sum() == null) {
-          statement.d1(5);
+          statement.bindNull(5);
         } else {
-          statement.h(5, entity.getActorMbox_sha1sum());
+          statement.bindString(5, entity.getActorMbox_sha1sum());
         }
         if (entity.getActorOpenid() == null) {
-          statement.d1(6);
+          statement.bindNull(6);
         } else {
-          statement.h(6, entity.getActorOpenid());
+          statement.bindString(6, entity.getActorOpenid());
         }
         if (entity.getActorAccountName() == null) {
-          statement.d1(7);
+          statement.bindNull(7);
         } else {
-          statement.h(7, entity.getActorAccountName());
+          statement.bindString(7, entity.getActorAccountName());
         }
         if (entity.getActorAccountHomePage() == null) {
-          statement.d1(8);
+          statement.bindNull(8);
         } else {
-          statement.h(8, entity.getActorAccountHomePage());
+          statement.bindString(8, entity.getActorAccountHomePage());
         }
-        statement.q0(9, entity.getActorEtag());
-        statement.q0(10, entity.getActorLct());
-        statement.q0(11, entity.getActorObjectType());
+        statement.bindLong(9, entity.getActorEtag());
+        statement.bindLong(10, entity.getActorLct());
+        statement.bindLong(11, entity.getActorObjectType());
       }
     };
-    this.__preparedStmtOfUpdateActorName = new y_2(__db) {
+    this.__preparedStmtOfUpdateActorName = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // The actorName != ? guard skips rows whose name already matches, so actorLct only moves
         // when the name really changes. In SQL a NULL on either side makes != never true, so a
         // null new name, or a stored null name, updates nothing.
@@ -222,11 +221,11 @@ public final class ActorDao_Impl extends ActorDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        // K is reached only after every entity in the list has been handed to the adapter. The
-        // finally call runs either way.
+        // setTransactionSuccessful is reached only after every entity in the list has been handed to
+        // the adapter. The finally call runs either way.
         __db.beginTransaction();
         try {
-          __insertionAdapterOfActorEntity.j(actors);
+          __insertionAdapterOfActorEntity.insert(actors);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -242,25 +241,25 @@ public final class ActorDao_Impl extends ActorDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final k _stmt = __preparedStmtOfUpdateActorName.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateActorName.acquire();
         // actorName fills both the SET value (1) and the guard (4). actorLct is 2 and actorUid is
         // 3, matching the placeholder order in the query.
         if (actorName == null) {
-          _stmt.d1(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.h(1, actorName);
+          _stmt.bindString(1, actorName);
         }
-        _stmt.q0(2, actorLct);
-        _stmt.q0(3, actorUid);
+        _stmt.bindLong(2, actorLct);
+        _stmt.bindLong(3, actorUid);
         if (actorName == null) {
-          _stmt.d1(4);
+          _stmt.bindNull(4);
         } else {
-          _stmt.h(4, actorName);
+          _stmt.bindString(4, actorName);
         }
         try {
           __db.beginTransaction();
           try {
-            _stmt.S();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -269,7 +268,7 @@ public final class ActorDao_Impl extends ActorDao {
         } finally {
           // This outer finally wraps the whole write, so the statement is handed back through h
           // even when the write throws.
-          __preparedStmtOfUpdateActorName.h(_stmt);
+          __preparedStmtOfUpdateActorName.release(_stmt);
         }
       }
     }, continuation);
@@ -282,7 +281,7 @@ public final class ActorDao_Impl extends ActorDao {
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertAdapterOfActorEntity.j(actors);
+          __insertAdapterOfActorEntity.insert(actors);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {

@@ -2,11 +2,11 @@ package com.mineza.core.db.dao.xapi;
 
 import kotlin.coroutines.Continuation;
 
-import Q2.j;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomDatabase;
-import Q2.y_2;
 
-import W2.k;
 import androidx.room.CoroutinesRoom;
 
 import com.mineza.lib.db.entities.xapi.GroupMemberActorJoin;
@@ -23,46 +23,46 @@ import kotlin.Unit;
 public final class GroupMemberActorJoinDao_Impl extends GroupMemberActorJoinDao {
   private final RoomDatabase __db;
 
-  private final j __insertionAdapterOfGroupMemberActorJoin;
+  private final EntityInsertionAdapter __insertionAdapterOfGroupMemberActorJoin;
 
-  private final j __insertAdapterOfGroupMemberActorJoin;
+  private final EntityInsertionAdapter __insertAdapterOfGroupMemberActorJoin;
 
-  private final y_2 __preparedStmtOfUpdateLastMod;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateLastMod;
 
   public GroupMemberActorJoinDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfGroupMemberActorJoin = new j<GroupMemberActorJoin>(__db) {
+    this.__insertionAdapterOfGroupMemberActorJoin = new EntityInsertionAdapter<GroupMemberActorJoin>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // There is no nullif here, unlike ActorEntity, so a uid of 0 is stored as 0. OR IGNORE
         // keeps the existing row on conflict.
         return "INSERT OR IGNORE INTO `GroupMemberActorJoin` (`gmajGroupActorUid`,`gmajMemberActorUid`,`gmajLastMod`) VALUES (?,?,?)";
       }
 
       @Override
-      protected void i(final k statement, final GroupMemberActorJoin entity) {
-        statement.q0(1, entity.getGmajGroupActorUid());
-        statement.q0(2, entity.getGmajMemberActorUid());
-        statement.q0(3, entity.getGmajLastMod());
+      protected void bind(final SupportSQLiteStatement statement, final GroupMemberActorJoin entity) {
+        statement.bindLong(1, entity.getGmajGroupActorUid());
+        statement.bindLong(2, entity.getGmajMemberActorUid());
+        statement.bindLong(3, entity.getGmajLastMod());
       }
     };
-    this.__insertAdapterOfGroupMemberActorJoin = new j<GroupMemberActorJoin>(__db) {
+    this.__insertAdapterOfGroupMemberActorJoin = new EntityInsertionAdapter<GroupMemberActorJoin>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // OR REPLACE overwrites the conflicting row, gmajLastMod included.
         return "INSERT OR REPLACE INTO `GroupMemberActorJoin` (`gmajGroupActorUid`,`gmajMemberActorUid`,`gmajLastMod`) VALUES (?,?,?)";
       }
 
       @Override
-      protected void i(final k statement, final GroupMemberActorJoin entity) {
-        statement.q0(1, entity.getGmajGroupActorUid());
-        statement.q0(2, entity.getGmajMemberActorUid());
-        statement.q0(3, entity.getGmajLastMod());
+      protected void bind(final SupportSQLiteStatement statement, final GroupMemberActorJoin entity) {
+        statement.bindLong(1, entity.getGmajGroupActorUid());
+        statement.bindLong(2, entity.getGmajMemberActorUid());
+        statement.bindLong(3, entity.getGmajLastMod());
       }
     };
-    this.__preparedStmtOfUpdateLastMod = new y_2(__db) {
+    this.__preparedStmtOfUpdateLastMod = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // The gmajLastMod != ? guard leaves a row alone when it already holds lastMod, so only
         // rows with a different value are written.
         final String _query = "\n"
@@ -89,7 +89,7 @@ public final class GroupMemberActorJoinDao_Impl extends GroupMemberActorJoinDao 
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfGroupMemberActorJoin.j(gmajList);
+          __insertionAdapterOfGroupMemberActorJoin.insert(gmajList);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -105,24 +105,24 @@ public final class GroupMemberActorJoinDao_Impl extends GroupMemberActorJoinDao 
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final k _stmt = __preparedStmtOfUpdateLastMod.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateLastMod.acquire();
         // lastMod is bound twice. Placeholder 1 sets the value and 4 feeds the guard, while 2 and
         // 3 pick the row.
-        _stmt.q0(1, lastMod);
-        _stmt.q0(2, groupActorUid);
-        _stmt.q0(3, memberActorUid);
-        _stmt.q0(4, lastMod);
+        _stmt.bindLong(1, lastMod);
+        _stmt.bindLong(2, groupActorUid);
+        _stmt.bindLong(3, memberActorUid);
+        _stmt.bindLong(4, lastMod);
         try {
           __db.beginTransaction();
           try {
-            _stmt.S();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfUpdateLastMod.h(_stmt);
+          __preparedStmtOfUpdateLastMod.release(_stmt);
         }
       }
     }, continuation);
@@ -136,7 +136,7 @@ public final class GroupMemberActorJoinDao_Impl extends GroupMemberActorJoinDao 
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertAdapterOfGroupMemberActorJoin.j(gmajList);
+          __insertAdapterOfGroupMemberActorJoin.insert(gmajList);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {

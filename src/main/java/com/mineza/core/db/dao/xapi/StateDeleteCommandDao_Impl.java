@@ -2,10 +2,10 @@ package com.mineza.core.db.dao.xapi;
 
 import kotlin.coroutines.Continuation;
 
-import Q2.j;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomDatabase;
 
-import W2.k;
 import androidx.room.CoroutinesRoom;
 
 import com.mineza.lib.db.entities.xapi.StateDeleteCommand;
@@ -22,41 +22,41 @@ import kotlin.Unit;
 public final class StateDeleteCommandDao_Impl extends StateDeleteCommandDao {
   private final RoomDatabase __db;
 
-  private final j __insertAdapterOfStateDeleteCommand;
+  private final EntityInsertionAdapter __insertAdapterOfStateDeleteCommand;
 
   public StateDeleteCommandDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertAdapterOfStateDeleteCommand = new j<StateDeleteCommand>(__db) {
+    this.__insertAdapterOfStateDeleteCommand = new EntityInsertionAdapter<StateDeleteCommand>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         return "INSERT OR REPLACE INTO `StateDeleteCommand` (`sdcActorUid`,`sdcHash`,`sdcActivityUid`,`sdcStateId`,`sdcLastMod`,`sdcRegistrationHi`,`sdcRegistrationLo`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
-      protected void i(final k statement, final StateDeleteCommand entity) {
-        statement.q0(1, entity.getSdcActorUid());
+      protected void bind(final SupportSQLiteStatement statement, final StateDeleteCommand entity) {
+        statement.bindLong(1, entity.getSdcActorUid());
         // sdcHash is bound as a number like the uids. No nullif is applied, so 0 values are stored
         // as 0.
-        statement.q0(2, entity.getSdcHash());
-        statement.q0(3, entity.getSdcActivityUid());
+        statement.bindLong(2, entity.getSdcHash());
+        statement.bindLong(3, entity.getSdcActivityUid());
         // sdcStateId may be null and is then stored as SQL NULL.
         if (entity.getSdcStateId() == null) {
-          statement.d1(4);
+          statement.bindNull(4);
         } else {
-          statement.h(4, entity.getSdcStateId());
+          statement.bindString(4, entity.getSdcStateId());
         }
-        statement.q0(5, entity.getSdcLastMod());
+        statement.bindLong(5, entity.getSdcLastMod());
         // The two registration columns are checked separately, so either one can be NULL on its
         // own. A present value is bound as a number.
         if (entity.getSdcRegistrationHi() == null) {
-          statement.d1(6);
+          statement.bindNull(6);
         } else {
-          statement.q0(6, entity.getSdcRegistrationHi());
+          statement.bindLong(6, entity.getSdcRegistrationHi());
         }
         if (entity.getSdcRegistrationLo() == null) {
-          statement.d1(7);
+          statement.bindNull(7);
         } else {
-          statement.q0(7, entity.getSdcRegistrationLo());
+          statement.bindLong(7, entity.getSdcRegistrationLo());
         }
       }
     };
@@ -74,7 +74,7 @@ public final class StateDeleteCommandDao_Impl extends StateDeleteCommandDao {
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertAdapterOfStateDeleteCommand.k(deleteCommand);
+          __insertAdapterOfStateDeleteCommand.insert(deleteCommand);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
