@@ -9,21 +9,21 @@ import java.util.concurrent.Callable;
  * insertAndReturnId gives, and setTransactionSuccessful runs only after insertAndReturnId returns.
  */
 class InsertItemTask implements Callable<Long> {
-  final TransferJobItem val$item;
+  final TransferJobItem item;
 
   final TransferJobItemDao_Impl dao;
 
-  InsertItemTask(final TransferJobItemDao_Impl TransferJobItemDao,
+  InsertItemTask(final TransferJobItemDao_Impl dao,
       final TransferJobItem item) {
-    this.dao = TransferJobItemDao;
-    this.val$item = item;
+    this.dao = dao;
+    this.item = item;
   }
 
   @Override
   public Long call() {
     TransferJobItemDao_Impl.getDb(dao).beginTransaction();
     try {
-      final Long _result = TransferJobItemDao_Impl.getInsertionAdapterOfTransferJobItem(dao).insertAndReturnId(val$item);
+      final Long _result = TransferJobItemDao_Impl.getInsertionAdapterOfTransferJobItem(dao).insertAndReturnId(item);
       TransferJobItemDao_Impl.getDb(dao).setTransactionSuccessful();
       return _result;
     } finally {

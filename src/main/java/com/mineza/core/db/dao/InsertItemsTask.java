@@ -12,21 +12,21 @@ import kotlin.Unit;
  * setTransactionSuccessful is skipped, and endTransaction still runs in the finally.
  */
 class InsertItemsTask implements Callable<Unit> {
-  final List<TransferJobItem> val$items;
+  final List<TransferJobItem> items;
 
   final TransferJobItemDao_Impl dao;
 
-  InsertItemsTask(final TransferJobItemDao_Impl TransferJobItemDao,
+  InsertItemsTask(final TransferJobItemDao_Impl dao,
       final List<TransferJobItem> items) {
-    this.dao = TransferJobItemDao;
-    this.val$items = items;
+    this.dao = dao;
+    this.items = items;
   }
 
   @Override
   public Unit call() {
     TransferJobItemDao_Impl.getDb(dao).beginTransaction();
     try {
-      TransferJobItemDao_Impl.getInsertionAdapterOfTransferJobItem(dao).insert(val$items);
+      TransferJobItemDao_Impl.getInsertionAdapterOfTransferJobItem(dao).insert(items);
       TransferJobItemDao_Impl.getDb(dao).setTransactionSuccessful();
       return Unit.INSTANCE;
     } finally {

@@ -10,10 +10,10 @@ import androidx.room.SharedSQLiteStatement;
 class InsertOutgoingReplicationQuery extends SharedSQLiteStatement {
   final TransferJobItemDao_Impl dao;
 
-  InsertOutgoingReplicationQuery(final TransferJobItemDao_Impl TransferJobItemDao,
+  InsertOutgoingReplicationQuery(final TransferJobItemDao_Impl dao,
       final RoomDatabase __db) {
     super(__db);
-    this.dao = TransferJobItemDao;
+    this.dao = dao;
   }
 
   @Override

@@ -11,19 +11,19 @@ import java.util.concurrent.Callable;
  * Reads column 0 of the first row only. Any further rows or columns are ignored.
  */
 class LoadFirstCount implements Callable<Integer> {
-  final RoomSQLiteQuery val$_statement;
+  final RoomSQLiteQuery _statement;
 
   final TransferJobItemDao_Impl dao;
 
-  LoadFirstCount(final TransferJobItemDao_Impl TransferJobItemDao,
+  LoadFirstCount(final TransferJobItemDao_Impl dao,
       final RoomSQLiteQuery _statement) {
-    this.dao = TransferJobItemDao;
-    this.val$_statement = _statement;
+    this.dao = dao;
+    this._statement = _statement;
   }
 
   @Override
   public Integer call() {
-    final Cursor _cursor = DBUtil.query(TransferJobItemDao_Impl.getDb(dao), val$_statement, false, null);
+    final Cursor _cursor = DBUtil.query(TransferJobItemDao_Impl.getDb(dao), _statement, false, null);
     try {
       final Integer _result;
       if (_cursor.moveToFirst()) {
@@ -37,7 +37,7 @@ class LoadFirstCount implements Callable<Integer> {
       return _result;
     } finally {
       _cursor.close();
-      val$_statement.release();
+      _statement.release();
     }
   }
 }

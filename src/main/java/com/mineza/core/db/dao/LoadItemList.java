@@ -18,19 +18,19 @@ import java.util.concurrent.Callable;
  * empty list, never null.
  */
 class LoadItemList implements Callable<List<TransferJobItem>> {
-  final RoomSQLiteQuery val$_statement;
+  final RoomSQLiteQuery _statement;
 
   final TransferJobItemDao_Impl dao;
 
-  LoadItemList(final TransferJobItemDao_Impl TransferJobItemDao,
+  LoadItemList(final TransferJobItemDao_Impl dao,
       final RoomSQLiteQuery _statement) {
-    this.dao = TransferJobItemDao;
-    this.val$_statement = _statement;
+    this.dao = dao;
+    this._statement = _statement;
   }
 
   @Override
   public List<TransferJobItem> call() {
-    final Cursor _cursor = DBUtil.query(TransferJobItemDao_Impl.getDb(dao), val$_statement, false, null);
+    final Cursor _cursor = DBUtil.query(TransferJobItemDao_Impl.getDb(dao), _statement, false, null);
     try {
       // Each column position is looked up by name once, before the loop. The select may list its
       // columns in any order.
@@ -104,7 +104,7 @@ class LoadItemList implements Callable<List<TransferJobItem>> {
       // Runs on every path, including when a read throws. The cursor is closed first, then release runs
       // on the statement.
       _cursor.close();
-      val$_statement.release();
+      _statement.release();
     }
   }
 }

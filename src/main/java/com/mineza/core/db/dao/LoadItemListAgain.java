@@ -18,19 +18,19 @@ import java.util.concurrent.Callable;
  * column change needs both classes updated.
  */
 class LoadItemListAgain implements Callable<List<TransferJobItem>> {
-  final RoomSQLiteQuery val$_statement;
+  final RoomSQLiteQuery _statement;
 
   final TransferJobItemDao_Impl dao;
 
-  LoadItemListAgain(final TransferJobItemDao_Impl TransferJobItemDao,
+  LoadItemListAgain(final TransferJobItemDao_Impl dao,
       final RoomSQLiteQuery _statement) {
-    this.dao = TransferJobItemDao;
-    this.val$_statement = _statement;
+    this.dao = dao;
+    this._statement = _statement;
   }
 
   @Override
   public List<TransferJobItem> call() {
-    final Cursor _cursor = DBUtil.query(TransferJobItemDao_Impl.getDb(dao), val$_statement, false, null);
+    final Cursor _cursor = DBUtil.query(TransferJobItemDao_Impl.getDb(dao), _statement, false, null);
     try {
       // Each column position is looked up by name once, before the loop. The select may list its
       // columns in any order.
@@ -104,7 +104,7 @@ class LoadItemListAgain implements Callable<List<TransferJobItem>> {
     } finally {
       // Runs on every path: the cursor is closed first, then release on the statement.
       _cursor.close();
-      val$_statement.release();
+      _statement.release();
     }
   }
 }

@@ -97,29 +97,27 @@ public final class TransferJobItemDao_Impl extends TransferJobItemDao {
     return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new LoadItemListAgain(this, _statement), continuation);
   }
 
-  // The last two helpers below bind their first constructor value to placeholder 1 and the second
-  // to placeholder 2, whatever their parameter names say.
   @Override
   public Object updateStatusByJob(final int jobUid, final int status,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, true, new UpdateItemStatusByUidTask(this, jobUid, status), continuation);
+    return CoroutinesRoom.execute(__db, true, new UpdateStatusByJobTask(this, jobUid, status), continuation);
   }
 
   @Override
   public Object updateStatus(final int tjiUid, final int status,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, true, new UpdateItemStatusByUidTaskAlt(this, tjiUid, status), continuation);
+    return CoroutinesRoom.execute(__db, true, new UpdateStatusByUidTask(this, tjiUid, status), continuation);
   }
 
   @Override
   public Object updateTransferred(final int tjiUid, final long transferred,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, true, new UpdateItemStatusTaskAlt(this, transferred, tjiUid), continuation);
+    return CoroutinesRoom.execute(__db, true, new UpdateTransferredTask(this, transferred, tjiUid), continuation);
   }
 
   @Override
   public Object insertOutgoingReplication(final int tjiUid, final long destNodeId,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, true, new UpdateItemStatusTask(this, destNodeId, tjiUid), continuation);
+    return CoroutinesRoom.execute(__db, true, new InsertOutgoingReplicationTask(this, destNodeId, tjiUid), continuation);
   }
 }

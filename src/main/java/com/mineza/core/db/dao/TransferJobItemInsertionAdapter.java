@@ -12,10 +12,10 @@ import com.mineza.lib.db.entities.TransferJobItem;
 class TransferJobItemInsertionAdapter extends EntityInsertionAdapter<TransferJobItem> {
   final TransferJobItemDao_Impl dao;
 
-  TransferJobItemInsertionAdapter(final TransferJobItemDao_Impl TransferJobItemDao,
+  TransferJobItemInsertionAdapter(final TransferJobItemDao_Impl dao,
       final RoomDatabase __db) {
     super(__db);
-    this.dao = TransferJobItemDao;
+    this.dao = dao;
   }
 
   @Override

@@ -10,10 +10,10 @@ import androidx.room.SharedSQLiteStatement;
 class UpdateStatusByJobQuery extends SharedSQLiteStatement {
   final TransferJobItemDao_Impl dao;
 
-  UpdateStatusByJobQuery(final TransferJobItemDao_Impl TransferJobItemDao,
+  UpdateStatusByJobQuery(final TransferJobItemDao_Impl dao,
       final RoomDatabase __db) {
     super(__db);
-    this.dao = TransferJobItemDao;
+    this.dao = dao;
   }
 
   @Override

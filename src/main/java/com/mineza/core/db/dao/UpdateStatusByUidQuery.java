@@ -9,10 +9,10 @@ import androidx.room.SharedSQLiteStatement;
 class UpdateStatusByUidQuery extends SharedSQLiteStatement {
   final TransferJobItemDao_Impl dao;
 
-  UpdateStatusByUidQuery(final TransferJobItemDao_Impl TransferJobItemDao,
+  UpdateStatusByUidQuery(final TransferJobItemDao_Impl dao,
       final RoomDatabase __db) {
     super(__db);
-    this.dao = TransferJobItemDao;
+    this.dao = dao;
   }
 
   @Override

@@ -10,10 +10,10 @@ import androidx.room.SharedSQLiteStatement;
 class UpdateTransferredQuery extends SharedSQLiteStatement {
   final TransferJobItemDao_Impl dao;
 
-  UpdateTransferredQuery(final TransferJobItemDao_Impl TransferJobItemDao,
+  UpdateTransferredQuery(final TransferJobItemDao_Impl dao,
       final RoomDatabase __db) {
     super(__db);
-    this.dao = TransferJobItemDao;
+    this.dao = dao;
   }
 
   @Override

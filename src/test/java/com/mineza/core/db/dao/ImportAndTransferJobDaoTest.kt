@@ -86,9 +86,9 @@ class ImportAndTransferJobDaoTest {
         }
         assertEquals(listOf(listOf(42L, 3L, 9L, 0L)), replicated)
         // The status helpers take the uid first, as their parameters say.
-        UpdateItemStatusByUidTaskAlt(items as TransferJobItemDao_Impl, second, 22).call()
+        UpdateStatusByUidTask(items as TransferJobItemDao_Impl, second, 22).call()
         assertEquals(listOf(21, 22, 21), items.findByJobUid(1).map { it.tjiStatus })
-        UpdateItemStatusByUidTask(items, 1, 23).call()
+        UpdateStatusByJobTask(items, 1, 23).call()
         assertEquals(listOf(21, 23, 21), items.findByJobUid(1).map { it.tjiStatus })
     }
 }

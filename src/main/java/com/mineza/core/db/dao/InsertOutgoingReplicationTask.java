@@ -10,30 +10,30 @@ import kotlin.Unit;
  * Runs the statement from getPreparedStmtOfInsertOutgoingReplication once with two arguments,
  * bound before the try block.
  */
-class UpdateItemStatusTask implements Callable<Unit> {
+class InsertOutgoingReplicationTask implements Callable<Unit> {
   final TransferJobItemDao_Impl dao;
-  final long val$uid;
-  final int val$status;
+  final long destNodeId;
+  final int tjiUid;
 
-  UpdateItemStatusTask(final TransferJobItemDao_Impl TransferJobItemDao, final long uid,
-      final int status) {
-    this.dao = TransferJobItemDao;
-    this.val$uid = uid;
-    this.val$status = status;
+  InsertOutgoingReplicationTask(final TransferJobItemDao_Impl dao, final long destNodeId,
+      final int tjiUid) {
+    this.dao = dao;
+    this.destNodeId = destNodeId;
+    this.tjiUid = tjiUid;
   }
 
   @Override
   public Unit call() {
     final SupportSQLiteStatement _stmt = TransferJobItemDao_Impl.getPreparedStmtOfInsertOutgoingReplication(dao).acquire();
     int _argIndex = 1;
-    _stmt.bindLong(_argIndex, val$uid);
+    _stmt.bindLong(_argIndex, destNodeId);
     _argIndex = 2;
-    _stmt.bindLong(_argIndex, val$status);
+    _stmt.bindLong(_argIndex, tjiUid);
     try {
       TransferJobItemDao_Impl.getDb(dao).beginTransaction();
       try {
-        // setTransactionSuccessful runs only if executeInsert returns normally. endTransaction runs
-        // on every path, and release then releases the statement.
+        // setTransactionSuccessful runs only if executeInsert returns normally. endTransaction
+        // runs on every path, and the statement is released after it.
         _stmt.executeInsert();
         TransferJobItemDao_Impl.getDb(dao).setTransactionSuccessful();
         return Unit.INSTANCE;

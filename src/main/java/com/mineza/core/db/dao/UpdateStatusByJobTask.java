@@ -10,30 +10,30 @@ import kotlin.Unit;
  * Uses the statement from getPreparedStmtOfUpdateStatusByJob. That SQL never changes items whose
  * tjiStatus is already 21.
  */
-class UpdateItemStatusByUidTask implements Callable<Unit> {
+class UpdateStatusByJobTask implements Callable<Unit> {
   final TransferJobItemDao_Impl dao;
-  final int val$uid;
-  final int val$status;
+  final int jobUid;
+  final int status;
 
-  UpdateItemStatusByUidTask(final TransferJobItemDao_Impl TransferJobItemDao, final int uid,
+  UpdateStatusByJobTask(final TransferJobItemDao_Impl dao, final int jobUid,
       final int status) {
-    this.dao = TransferJobItemDao;
-    this.val$uid = uid;
-    this.val$status = status;
+    this.dao = dao;
+    this.jobUid = jobUid;
+    this.status = status;
   }
 
   @Override
   public Unit call() {
     final SupportSQLiteStatement _stmt = TransferJobItemDao_Impl.getPreparedStmtOfUpdateStatusByJob(dao).acquire();
     int _argIndex = 1;
-    _stmt.bindLong(_argIndex, val$status);
+    _stmt.bindLong(_argIndex, status);
     _argIndex = 2;
-    _stmt.bindLong(_argIndex, val$uid);
+    _stmt.bindLong(_argIndex, jobUid);
     try {
       TransferJobItemDao_Impl.getDb(dao).beginTransaction();
       try {
-        // setTransactionSuccessful runs only if executeUpdateDelete returns normally. endTransaction runs
-        // on every path, and release then releases the statement.
+        // setTransactionSuccessful runs only if executeUpdateDelete returns normally. endTransaction
+        // runs on every path, and the statement is released after it.
         _stmt.executeUpdateDelete();
         TransferJobItemDao_Impl.getDb(dao).setTransactionSuccessful();
         return Unit.INSTANCE;

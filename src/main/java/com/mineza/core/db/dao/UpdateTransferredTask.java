@@ -10,33 +10,33 @@ import kotlin.Unit;
  * Runs the statement from getPreparedStmtOfUpdateTransferred once. That SQL changes tjTransferred
  * for at most the rows with the bound tjiUid.
  */
-class UpdateItemStatusTaskAlt implements Callable<Unit> {
+class UpdateTransferredTask implements Callable<Unit> {
   final TransferJobItemDao_Impl dao;
 
-  final long val$uid;
+  final long transferred;
 
-  final int val$status;
+  final int tjiUid;
 
-  UpdateItemStatusTaskAlt(final TransferJobItemDao_Impl TransferJobItemDao,
-      final long uid, final int status) {
-    this.dao = TransferJobItemDao;
-    this.val$uid = uid;
-    this.val$status = status;
+  UpdateTransferredTask(final TransferJobItemDao_Impl dao,
+      final long transferred, final int tjiUid) {
+    this.dao = dao;
+    this.transferred = transferred;
+    this.tjiUid = tjiUid;
   }
 
   @Override
   public Unit call() {
     final SupportSQLiteStatement _stmt = TransferJobItemDao_Impl.getPreparedStmtOfUpdateTransferred(dao).acquire();
     int _argIndex = 1;
-    _stmt.bindLong(_argIndex, val$uid);
+    _stmt.bindLong(_argIndex, transferred);
 
     _argIndex = 2;
-    _stmt.bindLong(_argIndex, val$status);
+    _stmt.bindLong(_argIndex, tjiUid);
     try {
       TransferJobItemDao_Impl.getDb(dao).beginTransaction();
       try {
-        // setTransactionSuccessful runs only if executeUpdateDelete returns normally. endTransaction runs
-        // on every path, and release then releases the statement.
+        // setTransactionSuccessful runs only if executeUpdateDelete returns normally. endTransaction
+        // runs on every path, and the statement is released after it.
         _stmt.executeUpdateDelete();
         TransferJobItemDao_Impl.getDb(dao).setTransactionSuccessful();
         return Unit.INSTANCE;

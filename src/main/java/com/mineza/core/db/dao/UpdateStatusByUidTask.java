@@ -10,32 +10,32 @@ import kotlin.Unit;
  * Runs the statement from getPreparedStmtOfUpdateStatusByUid once. That SQL changes tjiStatus for
  * at most the rows with the bound tjiUid.
  */
-class UpdateItemStatusByUidTaskAlt implements Callable<Unit> {
+class UpdateStatusByUidTask implements Callable<Unit> {
   final TransferJobItemDao_Impl dao;
 
-  final int val$uid;
+  final int uid;
 
-  final int val$status;
+  final int status;
 
-  UpdateItemStatusByUidTaskAlt(final TransferJobItemDao_Impl TransferJobItemDao,
+  UpdateStatusByUidTask(final TransferJobItemDao_Impl dao,
       final int uid, final int status) {
-    this.dao = TransferJobItemDao;
-    this.val$uid = uid;
-    this.val$status = status;
+    this.dao = dao;
+    this.uid = uid;
+    this.status = status;
   }
 
   @Override
   public Unit call() {
     final SupportSQLiteStatement _stmt = TransferJobItemDao_Impl.getPreparedStmtOfUpdateStatusByUid(dao).acquire();
     int _argIndex = 1;
-    _stmt.bindLong(_argIndex, val$status);
+    _stmt.bindLong(_argIndex, status);
     _argIndex = 2;
-    _stmt.bindLong(_argIndex, val$uid);
+    _stmt.bindLong(_argIndex, uid);
     try {
       TransferJobItemDao_Impl.getDb(dao).beginTransaction();
       try {
-        // setTransactionSuccessful runs only if executeUpdateDelete returns normally. endTransaction runs
-        // on every path, and release then releases the statement.
+        // setTransactionSuccessful runs only if executeUpdateDelete returns normally. endTransaction
+        // runs on every path, and the statement is released after it.
         _stmt.executeUpdateDelete();
         TransferJobItemDao_Impl.getDb(dao).setTransactionSuccessful();
         return Unit.INSTANCE;
