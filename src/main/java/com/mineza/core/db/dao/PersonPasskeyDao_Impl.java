@@ -4,10 +4,8 @@ import androidx.room.CoroutinesRoom;
 import kotlin.coroutines.Continuation;
 
 import androidx.room.RoomDatabase;
-import dbaccess.InsertAdapter;
-
-import dbstatement.Bindable;
-import dbstatement.Statement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.mineza.lib.db.entities.PersonPasskey;
 
@@ -25,14 +23,14 @@ public final class PersonPasskeyDao_Impl extends PersonPasskeyDao {
 
       // The adapter is built here because it needs the database passed to this constructor.
       // insertAsync uses it for every insert.
-      insertAdapter = new  InsertAdapter<PersonPasskey>(__db) {
+      insertAdapter = new  EntityInsertionAdapter<PersonPasskey>(__db) {
         protected String createQuery() {
           // nullif(?, 0) turns a uid of 0 into NULL. Any other uid is inserted as given. OR ABORT
           // makes a conflicting row fail the insert instead of replacing it.
           return "INSERT OR ABORT INTO `PersonPasskey` (`personPasskeyUid`,`ppPersonUid`,`ppAttestationObj`,`ppClientDataJson`,`ppOriginString`,`ppRpid`,`ppId`,`ppChallengeString`,`ppPublicKey`,`isRevoked`,`ppPasskeyLct`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
         }
 
-          protected void bind(Statement _stmt,
+          protected void bind(SupportSQLiteStatement _stmt,
                                       PersonPasskey value) {
              bindEntity(_stmt, value);
 
@@ -40,51 +38,51 @@ public final class PersonPasskeyDao_Impl extends PersonPasskeyDao {
 
         // Parameter positions follow the column list in createQuery. Each nullable string is bound
         // as SQL NULL when absent.
-        protected void bindEntity(Statement stmt,
+        protected void bindEntity(SupportSQLiteStatement stmt,
             PersonPasskey value) {
-          ((Bindable)stmt).bindLong(1, value.getPersonPasskeyUid());
-          ((Bindable)stmt).bindLong(2, value.getPpPersonUid());
+          stmt.bindLong(1, value.getPersonPasskeyUid());
+          stmt.bindLong(2, value.getPpPersonUid());
           if (value.getPpAttestationObj() == null) {
-            ((Bindable)stmt).bindNull(3);
+            stmt.bindNull(3);
           } else {
-            ((Bindable)stmt).bindString(3, value.getPpAttestationObj());
+            stmt.bindString(3, value.getPpAttestationObj());
           }
           if (value.getPpClientDataJson() == null) {
-            ((Bindable)stmt).bindNull(4);
+            stmt.bindNull(4);
           } else {
-            ((Bindable)stmt).bindString(4, value.getPpClientDataJson());
+            stmt.bindString(4, value.getPpClientDataJson());
           }
           if (value.getPpOriginString() == null) {
-            ((Bindable)stmt).bindNull(5);
+            stmt.bindNull(5);
           } else {
-            ((Bindable)stmt).bindString(5, value.getPpOriginString());
+            stmt.bindString(5, value.getPpOriginString());
           }
           if (value.getPpRpid() == null) {
-            ((Bindable)stmt).bindNull(6);
+            stmt.bindNull(6);
           } else {
-            ((Bindable)stmt).bindString(6, value.getPpRpid());
+            stmt.bindString(6, value.getPpRpid());
           }
           if (value.getPpId() == null) {
-            ((Bindable)stmt).bindNull(7);
+            stmt.bindNull(7);
           } else {
-            ((Bindable)stmt).bindString(7, value.getPpId());
+            stmt.bindString(7, value.getPpId());
           }
           if (value.getPpChallengeString() == null) {
-            ((Bindable)stmt).bindNull(8);
+            stmt.bindNull(8);
           } else {
-            ((Bindable)stmt).bindString(8, value.getPpChallengeString());
+            stmt.bindString(8, value.getPpChallengeString());
           }
           if (value.getPpPublicKey() == null) {
-            ((Bindable)stmt).bindNull(9);
+            stmt.bindNull(9);
           } else {
-            ((Bindable)stmt).bindString(9, value.getPpPublicKey());
+            stmt.bindString(9, value.getPpPublicKey());
           }
-          ((Bindable)stmt).bindLong(10, value.isRevoked());
-          ((Bindable)stmt).bindLong(11, value.getPpPasskeyLct());
+          stmt.bindLong(10, value.isRevoked());
+          stmt.bindLong(11, value.getPpPasskeyLct());
         }
       };
   }
-  private final InsertAdapter<PersonPasskey> insertAdapter;
+  private final EntityInsertionAdapter<PersonPasskey> insertAdapter;
 
   // This DAO needs no type converters
   public static List requiredTypeConverters() {

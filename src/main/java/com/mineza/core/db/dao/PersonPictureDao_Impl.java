@@ -3,7 +3,7 @@ package com.mineza.core.db.dao;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import dbstatement.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.os.CancellationSignal;
 import androidx.room.CoroutinesRoom;
@@ -127,7 +127,7 @@ public final class PersonPictureDao_Impl extends PersonPictureDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        final Statement _stmt = __updateTransferJobEtagStatement.acquire();
+        final SupportSQLiteStatement _stmt = __updateTransferJobEtagStatement.acquire();
         _stmt.bindLong(1, personPictureUid);
         _stmt.bindLong(2, tjiUid);
         try {

@@ -1,10 +1,8 @@
 package com.mineza.core.db.dao;
 
 import androidx.room.RoomDatabase;
-import dbaccess.InsertAdapter;
-
-import dbstatement.Bindable;
-import dbstatement.Statement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.mineza.lib.db.entities.PersonPicture;
 
@@ -12,7 +10,7 @@ import com.mineza.lib.db.entities.PersonPicture;
  * Inserts one PersonPicture. A conflicting uid makes the insert fail rather than overwrite the
  * existing row.
  */
-class PersonPictureInsertAdapter extends InsertAdapter<PersonPicture> {
+class PersonPictureInsertAdapter extends EntityInsertionAdapter<PersonPicture> {
     final PersonPictureDao_Impl impl;
     PersonPictureInsertAdapter(PersonPictureDao_Impl impl, RoomDatabase __db) {
         super(__db);
@@ -26,28 +24,28 @@ class PersonPictureInsertAdapter extends InsertAdapter<PersonPicture> {
     }
 
     @Override
-    protected void bind(Statement statement,
+    protected void bind(SupportSQLiteStatement statement,
                      PersonPicture entity) {
         bindEntity(statement,entity);
     }
-    protected void bindEntity(Statement stmt,
+    protected void bindEntity(SupportSQLiteStatement stmt,
                      PersonPicture value) {
-        ((Bindable)stmt).bindLong(1, value.getPersonPictureUid());
-        ((Bindable)stmt).bindLong(2, value.getPersonPictureLct());
+        stmt.bindLong(1, value.getPersonPictureUid());
+        stmt.bindLong(2, value.getPersonPictureLct());
         if (value.getPersonPictureUri() == null) {
-            ((Bindable)stmt).bindNull(3);
+            stmt.bindNull(3);
         } else {
-            ((Bindable)stmt).bindString(3, value.getPersonPictureUri());
+            stmt.bindString(3, value.getPersonPictureUri());
         }
         if (value.getPersonPictureThumbnailUri() == null) {
-            ((Bindable)stmt).bindNull(4);
+            stmt.bindNull(4);
         } else {
-            ((Bindable)stmt).bindString(4, value.getPersonPictureThumbnailUri());
+            stmt.bindString(4, value.getPersonPictureThumbnailUri());
         }
-        ((Bindable)stmt).bindLong(5, value.getFileSize());
+        stmt.bindLong(5, value.getFileSize());
         final int  _tmp;
         // true is stored as 1 and false as 0, matching the nonzero check used when reading.
         _tmp = value.getPersonPictureActive() ? 1 : 0;
-        ((Bindable)stmt).bindLong(6, _tmp);
+        stmt.bindLong(6, _tmp);
     }
 }

@@ -1,10 +1,8 @@
 package com.mineza.core.db.dao;
 
 import androidx.room.RoomDatabase;
-import dbaccess.UpdateAdapter;
-
-import dbstatement.Bindable;
-import dbstatement.Statement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.mineza.lib.db.entities.PersonPicture;
 
@@ -12,7 +10,7 @@ import com.mineza.lib.db.entities.PersonPicture;
  * Rewrites every column of the row whose uid matches the entity. If no row matches, nothing
  * changes and nothing is inserted.
  */
-class PersonPictureUpdateAdapter extends UpdateAdapter<PersonPicture> {
+class PersonPictureUpdateAdapter extends EntityDeletionOrUpdateAdapter<PersonPicture> {
     final PersonPictureDao_Impl impl;
     PersonPictureUpdateAdapter(PersonPictureDao_Impl impl, RoomDatabase __db) {
         super(__db);
@@ -24,7 +22,7 @@ class PersonPictureUpdateAdapter extends UpdateAdapter<PersonPicture> {
     }
 
     @Override
-    protected void bind(Statement statement,
+    protected void bind(SupportSQLiteStatement statement,
                      PersonPicture entity) {
         bindEntity(statement,entity);
     }
@@ -33,25 +31,25 @@ class PersonPictureUpdateAdapter extends UpdateAdapter<PersonPicture> {
      * Parameters 1 to 6 are the SET values in column order. Parameter 7 repeats the uid for WHERE,
      * so the key is written back unchanged.
      */
-    protected void bindEntity(Statement stmt,
+    protected void bindEntity(SupportSQLiteStatement stmt,
                      PersonPicture value) {
-        ((Bindable)stmt).bindLong(1, value.getPersonPictureUid());
-        ((Bindable)stmt).bindLong(2, value.getPersonPictureLct());
+        stmt.bindLong(1, value.getPersonPictureUid());
+        stmt.bindLong(2, value.getPersonPictureLct());
         if (value.getPersonPictureUri() == null) {
-            ((Bindable)stmt).bindNull(3);
+            stmt.bindNull(3);
         } else {
-            ((Bindable)stmt).bindString(3, value.getPersonPictureUri());
+            stmt.bindString(3, value.getPersonPictureUri());
         }
         if (value.getPersonPictureThumbnailUri() == null) {
-            ((Bindable)stmt).bindNull(4);
+            stmt.bindNull(4);
         } else {
-            ((Bindable)stmt).bindString(4, value.getPersonPictureThumbnailUri());
+            stmt.bindString(4, value.getPersonPictureThumbnailUri());
         }
-        ((Bindable)stmt).bindLong(5, value.getFileSize());
+        stmt.bindLong(5, value.getFileSize());
         final int  _tmp;
         // true is stored as 1 and false as 0.
         _tmp = value.getPersonPictureActive() ? 1 : 0;
-        ((Bindable)stmt).bindLong(6, _tmp);
-        ((Bindable)stmt).bindLong(7, value.getPersonPictureUid());
+        stmt.bindLong(6, _tmp);
+        stmt.bindLong(7, value.getPersonPictureUid());
     }
 }

@@ -22,7 +22,7 @@ class UpdatePictureCallable implements Callable<Unit> {
     public Unit call() {
         PersonPictureDao_Impl.getDatabase(impl).beginTransaction();
         try {
-            PersonPictureDao_Impl.getUpdateAdapter(impl).update(picture);
+            PersonPictureDao_Impl.getUpdateAdapter(impl).handle(picture);
             PersonPictureDao_Impl.getDatabase(impl).setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {

@@ -1,7 +1,6 @@
 package com.mineza.core.db.dao;
 
-import dbstatement.Bindable;
-import dbstatement.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -25,9 +24,9 @@ class  UpdatePictureLctCallable implements Callable<Unit> {
     public Unit call() {
         // The acquired statement goes back through release in the outer finally, whether or not
         // the update succeeds.
-        final Statement _stmt =  PersonPictureDao_Impl.getUpdateLctStatement(impl).acquire();
-        ((Bindable)_stmt).bindLong(1, this.lct);
-        ((Bindable)_stmt).bindLong(2, this.uid);
+        final SupportSQLiteStatement _stmt =  PersonPictureDao_Impl.getUpdateLctStatement(impl).acquire();
+        _stmt.bindLong(1, this.lct);
+        _stmt.bindLong(2, this.uid);
         try {
             PersonPictureDao_Impl.getDatabase(impl).beginTransaction();
             try {

@@ -1,12 +1,12 @@
 package com.mineza.core.db.dao;
 
 import androidx.room.RoomDatabase;
-import dbaccess.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Parameter 1 is the new lct. Parameter 2 is the uid of the row to change.
  */
-class UpdatePictureLctQuery extends SharedStatement {
+class UpdatePictureLctQuery extends SharedSQLiteStatement {
     final PersonPictureDao_Impl impl;
     UpdatePictureLctQuery(PersonPictureDao_Impl impl,RoomDatabase db){
         super(db);

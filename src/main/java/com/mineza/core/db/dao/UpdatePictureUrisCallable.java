@@ -1,7 +1,6 @@
 package com.mineza.core.db.dao;
 
-import dbstatement.Bindable;
-import dbstatement.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -30,21 +29,21 @@ class UpdatePictureUrisCallable implements Callable<Unit> {
     public Unit call() {
         // The statement is shared, so it must be released in the outer finally, even when the
         // update throws.
-        final Statement _stmt =  PersonPictureDao_Impl.getUpdateUrisStatement(impl).acquire();
+        final SupportSQLiteStatement _stmt =  PersonPictureDao_Impl.getUpdateUrisStatement(impl).acquire();
         // Bind order follows the SET columns, then the uid for WHERE. Null URIs are stored as SQL
         // NULL.
         if (uri == null) {
-            ((Bindable)_stmt).bindNull(1);
+            _stmt.bindNull(1);
         } else {
-            ((Bindable)_stmt).bindString(1, uri);
+            _stmt.bindString(1, uri);
         }
         if (thumbnailUri == null) {
-            ((Bindable)_stmt).bindNull(2);
+            _stmt.bindNull(2);
         } else {
-            ((Bindable)_stmt).bindString(2, thumbnailUri);
+            _stmt.bindString(2, thumbnailUri);
         }
-        ((Bindable)_stmt).bindLong(3, lct);
-        ((Bindable)_stmt).bindLong(4, uid);
+        _stmt.bindLong(3, lct);
+        _stmt.bindLong(4, uid);
         try {
             PersonPictureDao_Impl.getDatabase(impl).beginTransaction();
             try {

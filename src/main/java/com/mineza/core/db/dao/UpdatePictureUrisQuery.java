@@ -1,12 +1,12 @@
 package com.mineza.core.db.dao;
 
 import androidx.room.RoomDatabase;
-import dbaccess.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Parameters bind as uri, thumbnail uri and lct, then the uid that picks the row.
  */
-class UpdatePictureUrisQuery extends SharedStatement {
+class UpdatePictureUrisQuery extends SharedSQLiteStatement {
     final PersonPictureDao_Impl impl;
     UpdatePictureUrisQuery(PersonPictureDao_Impl impl,RoomDatabase db){
         super(db);

@@ -1,13 +1,13 @@
 package com.mineza.core.db.dao;
 
 import androidx.room.RoomDatabase;
-import dbaccess.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Copies one picture's lct into one TransferJobItem's etag. If no picture has that uid, the
  * subquery yields NULL and so does the etag.
  */
-class UpdateTransferJobEtagQuery extends SharedStatement {
+class UpdateTransferJobEtagQuery extends SharedSQLiteStatement {
     final PersonPictureDao_Impl impl;
     UpdateTransferJobEtagQuery(PersonPictureDao_Impl impl,RoomDatabase db){
         super(db);
