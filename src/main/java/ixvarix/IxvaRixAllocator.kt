@@ -23,7 +23,7 @@ class IxvaRixAllocator(private val db: UmAppDatabase, private val systemImpl: Sy
         val submitters : List<Long> = db.getClazzAssignmentDao().findSubmitterUids(clazzAssignmentUid,
             clazzUid, currentTimeMillis())
         //Set what marker work on user by user.
-        val markedGroup1 = submitters.map { submitter ->
+        val allocationsBySubmitter = submitters.map { submitter ->
             val filtered = list.filter {
             it.praToMarkerSubmitterUid == submitter
         }
@@ -50,7 +50,7 @@ class IxvaRixAllocator(private val db: UmAppDatabase, private val systemImpl: Sy
         }
 
         // toMap keeps the last pair when a submitter uid repeats.
-        val alteredPeerList = markedGroup1.toMap().values.flatten().toMutableList()
+        val alteredPeerList = allocationsBySubmitter.toMap().values.flatten().toMutableList()
 
         // Clearing every marker makes the fill step reassign all slots.
         if (resetAllocations){

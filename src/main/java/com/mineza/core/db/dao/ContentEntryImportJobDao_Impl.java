@@ -97,7 +97,7 @@ public final class ContentEntryImportJobDao_Impl extends ContentEntryImportJobDa
   @Override
   public Object updateStatusAndError(final long cjiUid, final int status, final String error,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, true, new UpdateErrorCall(this, status, error, cjiUid),
+    return CoroutinesRoom.execute(__db, true, new UpdateStatusErrorCall(this, status, error, cjiUid),
         continuation);
   }
 

@@ -2,7 +2,7 @@ package com.mineza.core.db.dao
 
 import androidx.room.RoomDatabase
 
-import kotlinx.coroutines.flow.Flow as g_2
+import kotlinx.coroutines.flow.Flow
 
 import com.mineza.lib.db.entities.CourseGroupMember
 
@@ -34,7 +34,7 @@ class CourseGroupMemberDao_DoorWrapper(
 		clazzUid: Long,
 		roleStudent: Int,
 		timestamp: Long
-	): g_2<List<Long>> = _dao.findActiveMemberUidsAsFlow(selectedGroupUid, loggedInPersonUid,
+	): Flow<List<Long>> = _dao.findActiveMemberUidsAsFlow(selectedGroupUid, loggedInPersonUid,
 			clazzUid, roleStudent, timestamp)
 
 	override suspend fun findMemberUidsWithStatus(

@@ -106,6 +106,6 @@ public final class CourseGroupSetDao_Impl extends CourseGroupSetDao {
     final String _sql = "SELECT * FROM CourseGroupSet WHERE cgsClazzUid = ? ORDER BY cgsUid";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, clazzUid);
-    return new CourseGroupSetListLiveData(_statement, __db, "CourseGroupSet");
+    return new CourseGroupSetPagingSource(_statement, __db, "CourseGroupSet");
   }
 }

@@ -30,7 +30,7 @@ public final class PersonPictureDao_Impl extends PersonPictureDao {
 
   private final UpdatePictureUrisQuery __updateUrisStatement;
 
-  private final UpdateTransferJobEtagQuery __updateTransferJobEtagStatement;
+  private final UpdateTransferJobItemEtagQuery __updateTransferJobItemEtagStatement;
 
   public PersonPictureDao_Impl(RoomDatabase __db) {
     this.__db = __db;
@@ -39,7 +39,7 @@ public final class PersonPictureDao_Impl extends PersonPictureDao {
     this.__updateAdapter = new PersonPictureUpdateAdapter(this, __db);
     this.__updateLctStatement = new UpdatePictureLctQuery(this, __db);
     this.__updateUrisStatement = new UpdatePictureUrisQuery(this, __db);
-    this.__updateTransferJobEtagStatement = new UpdateTransferJobEtagQuery(this, __db);
+    this.__updateTransferJobItemEtagStatement = new UpdateTransferJobItemEtagQuery(this, __db);
   }
 
   static RoomDatabase getDatabase(PersonPictureDao_Impl dao) {
@@ -127,7 +127,7 @@ public final class PersonPictureDao_Impl extends PersonPictureDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        final SupportSQLiteStatement _stmt = __updateTransferJobEtagStatement.acquire();
+        final SupportSQLiteStatement _stmt = __updateTransferJobItemEtagStatement.acquire();
         _stmt.bindLong(1, personPictureUid);
         _stmt.bindLong(2, tjiUid);
         try {
@@ -140,7 +140,7 @@ public final class PersonPictureDao_Impl extends PersonPictureDao {
             __db.endTransaction();
           }
         } finally {
-          __updateTransferJobEtagStatement.release(_stmt);
+          __updateTransferJobItemEtagStatement.release(_stmt);
         }
       }
     }, $completion);

@@ -84,7 +84,7 @@ public final class TransferJobDao_Impl extends TransferJobDao {
   @Override
   public Object updateStatusIfComplete(final int jobUid,
       final Continuation<? super Integer> continuation) {
-    return CoroutinesRoom.execute(__db, true, new UpdateCountCallable(this, jobUid), continuation);
+    return CoroutinesRoom.execute(__db, true, new UpdateStatusWhenItemsDoneCallable(this, jobUid), continuation);
   }
 
   @Override

@@ -13,7 +13,7 @@ public abstract class TransferJobErrorDao {
     public abstract Object insertError(TransferJobError err,
         Continuation<? super Unit> continuation);
     
-    public abstract Object setDismissed(int uid, boolean dismissed,
+    public abstract Object setDismissed(int jobUid, boolean dismissed,
         Continuation<? super Unit> continuation);
     
     public TransferJobErrorDao() {

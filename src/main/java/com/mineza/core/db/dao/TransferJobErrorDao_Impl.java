@@ -26,7 +26,7 @@ public final class TransferJobErrorDao_Impl extends TransferJobErrorDao {
   
   private final EntityInsertionAdapter __insertionAdapterOfTransferJobError;
   
-  private final SharedSQLiteStatement __updateAdapterOfTransferJobError;
+  private final SharedSQLiteStatement __preparedStmtOfSetDismissed;
   
   public TransferJobErrorDao_Impl(RoomDatabase __db) {
     this.__db = __db;
@@ -54,7 +54,7 @@ public final class TransferJobErrorDao_Impl extends TransferJobErrorDao {
         stmt.bindLong(5, _tmp);
       }
     };
-    this.__updateAdapterOfTransferJobError = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfSetDismissed = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // This matches on tjeTjUid, so every error row of that job is updated, not a single error.
@@ -71,7 +71,7 @@ public final class TransferJobErrorDao_Impl extends TransferJobErrorDao {
 
   @Override
   public Object insertError(final TransferJobError err,
-      final Continuation<? super Unit> arg1) {
+      final Continuation<? super Unit> continuation) {
     // The second argument marks the work as a transaction, so the insert runs on the database's
     // transaction executor.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
@@ -86,25 +86,25 @@ public final class TransferJobErrorDao_Impl extends TransferJobErrorDao {
           __db.endTransaction();
         }
       }
-    }, arg1);
+    }, continuation);
   }
 
   @Override
-  public Object setDismissed(final int uid, final boolean dismissed,
-      final Continuation<? super Unit> arg2) {
+  public Object setDismissed(final int jobUid, final boolean dismissed,
+      final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The statement comes from a shared pool and is released in the outer finally even if the
         // update fails.
-        final SupportSQLiteStatement _stmt = __updateAdapterOfTransferJobError.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfSetDismissed.acquire();
         int _argIndex = 1;
         final int _tmp;
         _tmp = dismissed ? 1 : 0;
         _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
-        // The uid is compared with tjeTjUid, the job uid, not with tjeId.
-        _stmt.bindLong(_argIndex, uid);
+        // jobUid is compared with tjeTjUid, not with tjeId.
+        _stmt.bindLong(_argIndex, jobUid);
         try {
           __db.beginTransaction();
           try {
@@ -115,9 +115,9 @@ public final class TransferJobErrorDao_Impl extends TransferJobErrorDao {
             __db.endTransaction();
           }
         } finally {
-          __updateAdapterOfTransferJobError.release(_stmt);
+          __preparedStmtOfSetDismissed.release(_stmt);
         }
       }
-    }, arg2);
+    }, continuation);
   }
 }

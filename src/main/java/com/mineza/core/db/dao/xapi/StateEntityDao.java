@@ -16,11 +16,11 @@ public abstract class StateEntityDao {
                                         Continuation continuation);
 
     public abstract Object updateStateEntity(long activityUid, long actorUid, long lastModTime,
-                                                      Long registrationUid1, Long registrationUid2,
+                                                      Long registrationHi, Long registrationLo,
                                                       long lastMod, Continuation continuation);
 
     public abstract Object findStateEntity(long activityUid, long actorUid, long lastModTime,
-                                                    Long registrationUid1, Long registrationUid2,
+                                                    Long registrationHi, Long registrationLo,
                                                     Continuation continuation);
 
     public abstract Object getStateEntity(long activityUid, long actorUid, long lastModTime, boolean

@@ -160,7 +160,7 @@ public final class StateEntityDao_Impl extends StateEntityDao {
 
   @Override
   public Object updateStateEntity(final long activityUid, final long actorUid,
-      final long lastModTime, final Long registrationUid1, final Long registrationUid2,
+      final long lastModTime, final Long registrationHi, final Long registrationLo,
       final long lastMod, final Continuation continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -170,8 +170,8 @@ public final class StateEntityDao_Impl extends StateEntityDao {
         _stmt.bindLong(2, activityUid);
         _stmt.bindLong(3, actorUid);
         _stmt.bindLong(4, lastModTime);
-        bindNullableLong(_stmt, 5, registrationUid1);
-        bindNullableLong(_stmt, 6, registrationUid2);
+        bindNullableLong(_stmt, 5, registrationHi);
+        bindNullableLong(_stmt, 6, registrationLo);
         try {
           __db.beginTransaction();
           try {
@@ -190,7 +190,7 @@ public final class StateEntityDao_Impl extends StateEntityDao {
 
   @Override
   public Object findStateEntity(final long activityUid, final long actorUid,
-      final long lastModTime, final Long registrationUid1, final Long registrationUid2,
+      final long lastModTime, final Long registrationHi, final Long registrationLo,
       final Continuation continuation) {
     final String _sql = "\n"
             + "        SELECT StateEntity.*\n"
@@ -205,8 +205,8 @@ public final class StateEntityDao_Impl extends StateEntityDao {
     _statement.bindLong(1, activityUid);
     _statement.bindLong(2, actorUid);
     _statement.bindLong(3, lastModTime);
-    bindNullableLong(_statement, 4, registrationUid1);
-    bindNullableLong(_statement, 5, registrationUid2);
+    bindNullableLong(_statement, 4, registrationHi);
+    bindNullableLong(_statement, 5, registrationLo);
     return queryFirst(_statement, continuation);
   }
 

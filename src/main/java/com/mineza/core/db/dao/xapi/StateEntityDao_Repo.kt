@@ -22,14 +22,14 @@ class StateEntityDao_Repo(
         _dao.deleteStateEntities(deleteListJson)
     }
 
-    override suspend fun updateStateEntity(activityUid: Long, actorUid: Long, lastModTime: Long, registrationUid1: Long?,
-        registrationUid2: Long?, lastMod: Long): Any? = _repo.withRepoTable("StateEntity") {
-        _dao.updateStateEntity(activityUid, actorUid, lastModTime, registrationUid1, registrationUid2, lastMod)
+    override suspend fun updateStateEntity(activityUid: Long, actorUid: Long, lastModTime: Long, registrationHi: Long?,
+        registrationLo: Long?, lastMod: Long): Any? = _repo.withRepoTable("StateEntity") {
+        _dao.updateStateEntity(activityUid, actorUid, lastModTime, registrationHi, registrationLo, lastMod)
     }
 
-    override suspend fun findStateEntity(activityUid: Long, actorUid: Long, lastModTime: Long, registrationUid1: Long?,
-        registrationUid2: Long?): Any? =
-        _dao.findStateEntity(activityUid, actorUid, lastModTime, registrationUid1, registrationUid2)
+    override suspend fun findStateEntity(activityUid: Long, actorUid: Long, lastModTime: Long, registrationHi: Long?,
+        registrationLo: Long?): Any? =
+        _dao.findStateEntity(activityUid, actorUid, lastModTime, registrationHi, registrationLo)
 
     override suspend fun getStateEntity(activityUid: Long, actorUid: Long, lastModTime: Long, useSeDeleted: Boolean): Any? =
         _dao.getStateEntity(activityUid, actorUid, lastModTime, useSeDeleted)

@@ -7,12 +7,12 @@ import java.util.concurrent.Callable;
 /**
  * Moves a job to status 21 once all of its items have it. Returns the number of rows changed.
  */
-class UpdateCountCallable implements Callable<Integer> {
+class UpdateStatusWhenItemsDoneCallable implements Callable<Integer> {
   final TransferJobDao_Impl daoImpl;
 
   final int uid;
 
-  UpdateCountCallable(final TransferJobDao_Impl daoImpl, final int uid) {
+  UpdateStatusWhenItemsDoneCallable(final TransferJobDao_Impl daoImpl, final int uid) {
     this.daoImpl = daoImpl;
     this.uid = uid;
   }

@@ -7,9 +7,9 @@ import androidx.room.SharedSQLiteStatement;
  * Copies one picture's lct into one TransferJobItem's etag. If no picture has that uid, the
  * subquery yields NULL and so does the etag.
  */
-class UpdateTransferJobEtagQuery extends SharedSQLiteStatement {
+class UpdateTransferJobItemEtagQuery extends SharedSQLiteStatement {
     final PersonPictureDao_Impl impl;
-    UpdateTransferJobEtagQuery(PersonPictureDao_Impl impl,RoomDatabase db){
+    UpdateTransferJobItemEtagQuery(PersonPictureDao_Impl impl,RoomDatabase db){
         super(db);
         this.impl = impl;
     }

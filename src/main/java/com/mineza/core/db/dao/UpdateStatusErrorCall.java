@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Sets a job's status and error message in a single statement, so the two always change together.
  */
-class UpdateErrorCall implements Callable<Unit> {
+class UpdateStatusErrorCall implements Callable<Unit> {
   final int status;
 
   final String error;
@@ -18,7 +18,7 @@ class UpdateErrorCall implements Callable<Unit> {
 
   final ContentEntryImportJobDao_Impl dao;
 
-  UpdateErrorCall(final ContentEntryImportJobDao_Impl dao, final int status,
+  UpdateStatusErrorCall(final ContentEntryImportJobDao_Impl dao, final int status,
       final String error, final long jobUid) {
     this.dao = dao;
     this.status = status;

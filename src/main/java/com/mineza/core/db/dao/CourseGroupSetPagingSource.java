@@ -11,8 +11,8 @@ import com.mineza.lib.db.entities.CourseGroupSet;
 import java.util.ArrayList;
 import java.util.List;
 
-class CourseGroupSetListLiveData extends LimitOffsetPagingSource<CourseGroupSet> {
-  CourseGroupSetListLiveData(RoomSQLiteQuery _query, RoomDatabase database, String... tableNames) {
+class CourseGroupSetPagingSource extends LimitOffsetPagingSource<CourseGroupSet> {
+  CourseGroupSetPagingSource(RoomSQLiteQuery _query, RoomDatabase database, String... tableNames) {
     super(_query, database, tableNames);
   }
 
