@@ -31,9 +31,9 @@ final class AccountChoiceImage {
   static File render(File file) throws IOException {
     AddAccountSelectLambdas l = AddAccountSelectLambdas.INSTANCE;
     Function2[][] rows = {
-        {l.getFirstIconLambda(), l.getFirstTextLambda(), l.getSecondTextLambda()},
-        {l.getSecondIconLambda(), l.getColoredTextLambda(), l.getThirdTextLambda()},
-        {l.getThirdIconLambda(), l.getTintedTextLambda(), l.getNaTextLambda()}};
+        {l.getFirstIconLambda(), l.getFirstHeadingLambda(), l.getFirstDetailLambda()},
+        {l.getSecondIconLambda(), l.getSecondHeadingLambda(), l.getSecondDetailLambda()},
+        {l.getThirdIconLambda(), l.getThirdHeadingLambda(), l.getThirdDetailLambda()}};
     Surface surface = Surface.Companion.makeRasterN32Premul(3 * WIDTH, 3 * HEIGHT);
     surface.getCanvas().clear(0xFFFFFFFF);
     for (int row = 0; row < 3; row++) {

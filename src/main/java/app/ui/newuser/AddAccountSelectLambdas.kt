@@ -33,7 +33,7 @@ internal object AddAccountSelectLambdas {
      * key, which traceEventStart below repeats, so change both together. The false flag leaves the
      * instance untracked; nothing is captured from outside, so there is no state to invalidate.
      */
-    val firstTextLambda: Function2<Composer, Int, Any?> = composableLambdaInstance(
+    val firstHeadingLambda: Function2<Composer, Int, Any?> = composableLambdaInstance(
         -2106416028, false,
         object : Lambda<Any>(2), Function2<Any?, Any?, Any> {
             // The arguments arrive untyped, so they are cast here. A caller that passes anything
@@ -101,10 +101,10 @@ internal object AddAccountSelectLambdas {
     )
 
     /**
-     * Same skip and trace pattern as firstTextLambda, showing the detail line for the first
+     * Same skip and trace pattern as firstHeadingLambda, showing the detail line for the first
      * option.
      */
-    val secondTextLambda: Function2<Composer, Int, Any?> = composableLambdaInstance(
+    val firstDetailLambda: Function2<Composer, Int, Any?> = composableLambdaInstance(
         -1877949977, false,
         object : Lambda<Any>(2), Function2<Any?, Any?, Any> {
             override fun invoke(p1: Any?, p2: Any?): Any {
@@ -124,7 +124,7 @@ internal object AddAccountSelectLambdas {
                             "com.mineza.libuicompose.view.newuser.ComposableSingletons\$AddAccountSelectNewOrExistingUserTypeScreenKt.lambda-2.<anonymous> (AddAccountSelectNewOrExistingUserTypeScreen.kt:76)"
                         )
                     }
-                    // The mask has the same meaning as in firstTextLambda: only the text is
+                    // The mask has the same meaning as in firstHeadingLambda: only the text is
                     // supplied.
                     Texts.text(
                         StringResolver.resolve(AppStrings.INSTANCE.firstOptionDetail(), composer, 8),
@@ -208,7 +208,7 @@ internal object AddAccountSelectLambdas {
     /**
      * Heading for the second option, drawn in a color taken from the theme instead of the default.
      */
-    val coloredTextLambda: Function2<Composer, Int, Any?> = composableLambdaInstance(
+    val secondHeadingLambda: Function2<Composer, Int, Any?> = composableLambdaInstance(
         208751241, false,
         object : Lambda<Any>(2), Function2<Any?, Any?, Any> {
             override fun invoke(p1: Any?, p2: Any?): Any {
@@ -265,7 +265,7 @@ internal object AddAccountSelectLambdas {
     /**
      * Detail line for the second option, using default styling.
      */
-    val thirdTextLambda: Function2<Composer, Int, Any?> = composableLambdaInstance(
+    val secondDetailLambda: Function2<Composer, Int, Any?> = composableLambdaInstance(
         694869964, false,
         object : Lambda<Any>(2), Function2<Any?, Any?, Any> {
             override fun invoke(p1: Any?, p2: Any?): Any {
@@ -360,10 +360,10 @@ internal object AddAccountSelectLambdas {
     )
 
     /**
-     * Heading for the third option. Like coloredTextLambda, it supplies the theme color, so its
+     * Heading for the third option. Like secondHeadingLambda, it supplies the theme color, so its
      * mask also clears bit 2.
      */
-    val tintedTextLambda: Function2<Composer, Int, Any?> = composableLambdaInstance(
+    val thirdHeadingLambda: Function2<Composer, Int, Any?> = composableLambdaInstance(
         -1882283968, false,
         object : Lambda<Any>(2), Function2<Any?, Any?, Any> {
             override fun invoke(p1: Any?, p2: Any?): Any {
@@ -418,7 +418,7 @@ internal object AddAccountSelectLambdas {
      * Shows a fixed "NA" label. This text is not resolved through StringResolver, so it stays the
      * same in every locale.
      */
-    val naTextLambda: Function2<Composer, Int, Any?> = composableLambdaInstance(
+    val thirdDetailLambda: Function2<Composer, Int, Any?> = composableLambdaInstance(
         1421340867, false,
         object : Lambda<Any>(2), Function2<Any?, Any?, Any> {
             override fun invoke(p1: Any?, p2: Any?): Any {

@@ -73,20 +73,20 @@ public class AddAccountSelectLambdasTest {
 
    @Test
    public void textsShowTheirStrings() {
-      assertEquals("I am new here", text(L.getFirstTextLambda()));
-      assertEquals("Create a new account", text(L.getSecondTextLambda()));
-      assertEquals("I already have an account", text(L.getColoredTextLambda()));
-      assertEquals("Sign in with your existing username and password", text(L.getThirdTextLambda()));
-      assertEquals("Other options", text(L.getTintedTextLambda()));
-      assertEquals("NA", text(L.getNaTextLambda()));
+      assertEquals("I am new here", text(L.getFirstHeadingLambda()));
+      assertEquals("Create a new account", text(L.getFirstDetailLambda()));
+      assertEquals("I already have an account", text(L.getSecondHeadingLambda()));
+      assertEquals("Sign in with your existing username and password", text(L.getSecondDetailLambda()));
+      assertEquals("Other options", text(L.getThirdHeadingLambda()));
+      assertEquals("NA", text(L.getThirdDetailLambda()));
    }
 
    @Test
    public void headingsTakeTheThemeColour() {
       long primary = 0xFF6750A4L << 32; // Material 3 baseline primary, as a packed sRGB Color
-      assertEquals(primary, colour(L.getColoredTextLambda()));
-      assertEquals(primary, colour(L.getTintedTextLambda()));
-      assertEquals(0xFF000000L << 32, colour(L.getFirstTextLambda())); // default content colour, black
+      assertEquals(primary, colour(L.getSecondHeadingLambda()));
+      assertEquals(primary, colour(L.getThirdHeadingLambda()));
+      assertEquals(0xFF000000L << 32, colour(L.getFirstHeadingLambda())); // default content colour, black
    }
 
    @Test
