@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao
 
-import androidx.room.RoomDatabase
 import androidx.paging.PagingSource
+import androidx.room.RoomDatabase
 import com.mineza.lib.db.composites.ContentEntryAndDetail
 import com.mineza.lib.db.composites.ContentEntryAndDetails
 import com.mineza.lib.db.composites.ContentEntryAndPicture

@@ -1,8 +1,8 @@
 package com.mineza.core.db.dao;
 
 import androidx.room.EntityInsertionAdapter;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.mineza.lib.db.entities.ContentEntry;
 

@@ -2,9 +2,9 @@ package com.mineza.core.db.dao
 
 import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.CourseAssignmentSubmissionFile
-import kotlinx.coroutines.flow.Flow
 import door.Repo
 import io.ktor.client.HttpClient
+import kotlinx.coroutines.flow.Flow
 
 class CourseAssignmentSubmissionFileDao_Repo(
     private val _db: RoomDatabase,

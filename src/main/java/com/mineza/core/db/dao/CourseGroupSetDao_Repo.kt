@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao
 
-import androidx.room.RoomDatabase
 import androidx.paging.PagingSource
+import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.CourseGroupSet
 import door.Repo
 import io.ktor.client.HttpClient

@@ -1,11 +1,11 @@
 package com.mineza.core.db.dao
 
-import androidx.room.RoomDatabase
 import androidx.paging.PagingSource
+import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.CoursePermission
-import kotlinx.coroutines.flow.Flow
 import door.Repo
 import io.ktor.client.HttpClient
+import kotlinx.coroutines.flow.Flow
 import repoext.withRepoTable
 
 class CoursePermissionDao_Repo(

@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao;
 
-import androidx.room.RoomDatabase;
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
 
 import com.mineza.lib.db.entities.PersonGroup;
 

@@ -2,8 +2,8 @@ package com.mineza.core.db.dao;
 
 import androidx.room.RoomDatabase;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.CoroutinesRoom;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.mineza.lib.db.entities.PersonGroupMember;
 

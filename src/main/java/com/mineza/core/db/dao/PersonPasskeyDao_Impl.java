@@ -3,8 +3,8 @@ package com.mineza.core.db.dao;
 import androidx.room.CoroutinesRoom;
 import kotlin.coroutines.Continuation;
 
-import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.mineza.lib.db.entities.PersonPasskey;

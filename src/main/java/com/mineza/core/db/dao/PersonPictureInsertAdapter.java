@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao;
 
-import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.mineza.lib.db.entities.PersonPicture;

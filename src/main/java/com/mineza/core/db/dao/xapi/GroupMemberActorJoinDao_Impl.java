@@ -3,9 +3,9 @@ package com.mineza.core.db.dao.xapi;
 import kotlin.coroutines.Continuation;
 
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import androidx.room.RoomDatabase;
 
 import androidx.room.CoroutinesRoom;
 

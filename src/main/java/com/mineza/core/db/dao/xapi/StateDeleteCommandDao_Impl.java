@@ -3,8 +3,8 @@ package com.mineza.core.db.dao.xapi;
 import kotlin.coroutines.Continuation;
 
 import androidx.room.EntityInsertionAdapter;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.CoroutinesRoom;
 
